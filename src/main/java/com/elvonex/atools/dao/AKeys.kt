@@ -1,0 +1,8 @@
+package com.elvonex.atools.dao
+
+object AKeys {
+    /**
+     * Its value matches this library's package name.
+     */
+    val TAG = "com.elvonex.atools"
+}

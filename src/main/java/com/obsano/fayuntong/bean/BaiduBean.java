@@ -1,0 +1,7 @@
+package com.obsano.fayuntong.bean;
+
+/**
+ * No fields or methods.
+ */
+public class BaiduBean {
+}

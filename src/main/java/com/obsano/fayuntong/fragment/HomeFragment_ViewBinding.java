@@ -1,0 +1,248 @@
+package com.obsano.fayuntong.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obsano.fayuntong.R;
+
+/**
+ * Wires HomeFragment's views: fourteen are stored in target fields, and fifteen send clicks to
+ * target.onClick. unbind() undoes both.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
+    /**
+     * Each clickable view is kept here so unbind() can remove its listener. vw_rengong, iv_svips
+     * and iv_svip have no field on target, so this is the only place they are held.
+     */
+    private View view7f0a02b7;
+    private View view7f0a0310;
+    private View view7f0a02d4;
+    private View view7f0a0324;
+    private View view7f0a02bb;
+    private View view7f0a02d7;
+    private View view7f0a02b8;
+    private View view7f0a0311;
+    private View view7f0a02d5;
+    private View view7f0a0325;
+    private View view7f0a02bc;
+    private View view7f0a02d8;
+    private View view7f0a092c;
+    private View view7f0a031a;
+    private View view7f0a0319;
+
+    /**
+     * findRequiredView throws if an id is absent from source, so the layout must contain every id
+     * used below. castView throws if the view is not an ImageView.
+     */
+    public HomeFragment_ViewBinding(HomeFragment target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_ai, "field 'iv_ai' and method 'onClick'");
+        target.iv_ai = Utils.castView(view, R.id.iv_ai, "field 'iv_ai'", ImageView.class);
+        view7f0a02b7 = view;
+        // The debouncing listener drops a click that arrives before the previous one has been
+        // handled, so a double tap does not run onClick twice.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                // Every listener calls the same onClick, so HomeFragment must tell the views apart
+                // by p0's id.
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_shencha, "field 'iv_shencha' and method 'onClick'");
+        target.iv_shencha = Utils.castView(view, R.id.iv_shencha, "field 'iv_shencha'", ImageView.class);
+        view7f0a0310 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_fagui, "field 'iv_fagui' and method 'onClick'");
+        target.iv_fagui = Utils.castView(view, R.id.iv_fagui, "field 'iv_fagui'", ImageView.class);
+        view7f0a02d4 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_wenshu, "field 'iv_wenshu' and method 'onClick'");
+        target.iv_wenshu = Utils.castView(view, R.id.iv_wenshu, "field 'iv_wenshu'", ImageView.class);
+        view7f0a0324 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_anjian, "field 'iv_anjian' and method 'onClick'");
+        target.iv_anjian = Utils.castView(view, R.id.iv_anjian, "field 'iv_anjian'", ImageView.class);
+        view7f0a02bb = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_fawubu, "field 'iv_fawubu' and method 'onClick'");
+        target.iv_fawubu = Utils.castView(view, R.id.iv_fawubu, "field 'iv_fawubu'", ImageView.class);
+        view7f0a02d7 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_ai_width, "field 'iv_ai_width' and method 'onClick'");
+        target.iv_ai_width = Utils.castView(view, R.id.iv_ai_width, "field 'iv_ai_width'", ImageView.class);
+        view7f0a02b8 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_shencha_width, "field 'iv_shencha_width' and method 'onClick'");
+        target.iv_shencha_width = Utils.castView(view, R.id.iv_shencha_width, "field 'iv_shencha_width'", ImageView.class);
+        view7f0a0311 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_fagui_width, "field 'iv_fagui_width' and method 'onClick'");
+        target.iv_fagui_width = Utils.castView(view, R.id.iv_fagui_width, "field 'iv_fagui_width'", ImageView.class);
+        view7f0a02d5 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_wenshu_width, "field 'iv_wenshu_width' and method 'onClick'");
+        target.iv_wenshu_width = Utils.castView(view, R.id.iv_wenshu_width, "field 'iv_wenshu_width'", ImageView.class);
+        view7f0a0325 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_anjian_width, "field 'iv_anjian_width' and method 'onClick'");
+        target.iv_anjian_width = Utils.castView(view, R.id.iv_anjian_width, "field 'iv_anjian_width'", ImageView.class);
+        view7f0a02bc = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_fawubu_width, "field 'iv_fawubu_width' and method 'onClick'");
+        target.iv_fawubu_width = Utils.castView(view, R.id.iv_fawubu_width, "field 'iv_fawubu_width'", ImageView.class);
+        view7f0a02d8 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        // rl01 and rl02 are only stored, with no click listener, so they get no view field here
+        // and unbind() only nulls them.
+        target.rl01 = Utils.findRequiredViewAsType(source, R.id.rl01, "field 'rl01'", RelativeLayout.class);
+        target.rl02 = Utils.findRequiredViewAsType(source, R.id.rl02, "field 'rl02'", RelativeLayout.class);
+        // Bound only for its click; HomeFragment has no field for this view.
+        view = Utils.findRequiredView(source, R.id.vw_rengong, "method 'onClick'");
+        view7f0a092c = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_svips, "method 'onClick'");
+        view7f0a031a = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_svip, "method 'onClick'");
+        view7f0a0319 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragment target = this.target;
+        // target is cleared before anything else, so a second unbind() throws. Call it once per
+        // binding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields stops the fragment from holding views after they are torn down.
+        target.iv_ai = null;
+        target.iv_shencha = null;
+        target.iv_fagui = null;
+        target.iv_wenshu = null;
+        target.iv_anjian = null;
+        target.iv_fawubu = null;
+        target.iv_ai_width = null;
+        target.iv_shencha_width = null;
+        target.iv_fagui_width = null;
+        target.iv_wenshu_width = null;
+        target.iv_anjian_width = null;
+        target.iv_fawubu_width = null;
+        target.rl01 = null;
+        target.rl02 = null;
+
+        // Each listener captures target. Clearing them stops a view that outlives the binding from
+        // keeping the fragment reachable.
+        view7f0a02b7.setOnClickListener(null);
+        view7f0a02b7 = null;
+        view7f0a0310.setOnClickListener(null);
+        view7f0a0310 = null;
+        view7f0a02d4.setOnClickListener(null);
+        view7f0a02d4 = null;
+        view7f0a0324.setOnClickListener(null);
+        view7f0a0324 = null;
+        view7f0a02bb.setOnClickListener(null);
+        view7f0a02bb = null;
+        view7f0a02d7.setOnClickListener(null);
+        view7f0a02d7 = null;
+        view7f0a02b8.setOnClickListener(null);
+        view7f0a02b8 = null;
+        view7f0a0311.setOnClickListener(null);
+        view7f0a0311 = null;
+        view7f0a02d5.setOnClickListener(null);
+        view7f0a02d5 = null;
+        view7f0a0325.setOnClickListener(null);
+        view7f0a0325 = null;
+        view7f0a02bc.setOnClickListener(null);
+        view7f0a02bc = null;
+        view7f0a02d8.setOnClickListener(null);
+        view7f0a02d8 = null;
+        view7f0a092c.setOnClickListener(null);
+        view7f0a092c = null;
+        view7f0a031a.setOnClickListener(null);
+        view7f0a031a = null;
+        view7f0a0319.setOnClickListener(null);
+        view7f0a0319 = null;
+    }
+}

@@ -1,0 +1,623 @@
+package com.obsano.fayuntong.money;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.util.CustomRoundImageView;
+import com.moxun.tagcloudlib.view.TagCloudView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Binds the view fields of MoreActivity and routes the listed views' clicks to its onClick(View).
+ * Every view is looked up under one root. Each private field holds a view that got a click
+ * listener, so that unbind() can detach it again.
+ */
+public class MoreActivity_ViewBinding implements Unbinder {
+  private MoreActivity target;
+
+  private View tvLocationView;
+  private View ivZhaohuanView;
+  private View ivTuichuView;
+  private View imgLeftView;
+  private View imgRightView;
+  private View llTypeSelectView;
+  private View llYincangView;
+  private View tvStyleView;
+  private View vwZhengjuView;
+  private View tvNextView;
+  private View tvInfoView;
+  private View tvKehuView;
+  private View tvGonghaiView;
+  private View llTaocanView;
+  private View llWenkuView;
+  private View llWenshuView;
+  private View llLvshiView;
+  private View llDingzhiView;
+  private View llShenheView;
+  private View llFawuView;
+  private View llWyjView;
+  private View llLsfView;
+  private View llSusongView;
+  private View llJiangtangView;
+  private View llAnliView;
+  private View llJinpaiView;
+  private View llFlzixunView;
+  private View imgMineView;
+  private View llDiquView;
+  private View imgCancleView;
+  private View imgSubmitView;
+  private View llSelectView;
+  private View rrZixunView;
+  private View rrGroupView;
+  private View tvYuyueView;
+  private View llTestView;
+  private View llLocationYuyueView;
+  private View ivDelsView;
+  private View ivDelView;
+  private View tvAboveView;
+  private View tvSubmitView;
+
+  /**
+   * Uses the window's decor view as the root, so this must run after the activity's content view
+   * is set. Otherwise every required lookup fails.
+   */
+  public MoreActivity_ViewBinding(MoreActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Every lookup here is required: an id missing under source, or a view of the wrong type, makes
+   * the library throw. The quoted string names the field or method in that error message. A
+   * failure stops binding partway, so fields assigned before it stay set and later ones stay null.
+   */
+  public MoreActivity_ViewBinding(final MoreActivity target, View source) {
+    this.target = target;
+
+    // Field-only bindings find and cast in one call. No listener is attached, so nothing needs to
+    // be kept for unbind().
+    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
+    View view;
+    // The view is looked up once and then cast. The same instance becomes the target field, the
+    // reference kept for unbind(), and the click source.
+    view = Utils.findRequiredView(source, R.id.tv_location, "field 'tv_location' and method 'onClick'");
+    target.tv_location = Utils.castView(view, R.id.tv_location, "field 'tv_location'", TextView.class);
+    tvLocationView = view;
+    // The debouncing listener ignores a click that arrives while an earlier click is still being
+    // dispatched. Its enable flag is shared by all such listeners, so a rapid tap on another of
+    // these views is dropped too.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Every bound view calls the same handler. onClick must tell the views apart by v's id, so
+        // a view added here needs a matching branch there.
+        target.onClick(v);
+      }
+    });
+    target.gif_01 = Utils.findRequiredViewAsType(source, R.id.gif_01, "field 'gif_01'", GifImageView.class);
+    target.ll_rengong = Utils.findRequiredViewAsType(source, R.id.ll_rengong, "field 'll_rengong'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_zhaohuan, "field 'iv_zhaohuan' and method 'onClick'");
+    target.iv_zhaohuan = Utils.castView(view, R.id.iv_zhaohuan, "field 'iv_zhaohuan'", ImageView.class);
+    ivZhaohuanView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_tuichu, "field 'iv_tuichu' and method 'onClick'");
+    target.iv_tuichu = Utils.castView(view, R.id.iv_tuichu, "field 'iv_tuichu'", ImageView.class);
+    ivTuichuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.crv_img = Utils.findRequiredViewAsType(source, R.id.crv_img, "field 'crv_img'", CustomRoundImageView.class);
+    target.crv_img_kefu = Utils.findRequiredViewAsType(source, R.id.crv_img_kefu, "field 'crv_img_kefu'", CustomRoundImageView.class);
+    target.ll_dianji = Utils.findRequiredViewAsType(source, R.id.ll_dianji, "field 'll_dianji'", RelativeLayout.class);
+    target.et_nick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'et_nick'", EditText.class);
+    target.et_tel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'et_tel'", EditText.class);
+    target.tv_diqu = Utils.findRequiredViewAsType(source, R.id.tv_diqu, "field 'tv_diqu'", TextView.class);
+    target.et_miaoshu = Utils.findRequiredViewAsType(source, R.id.et_miaoshu, "field 'et_miaoshu'", EditText.class);
+    target.mTagCloudView = Utils.findRequiredViewAsType(source, R.id.mTagCloudView, "field 'mTagCloudView'", TagCloudView.class);
+    view = Utils.findRequiredView(source, R.id.img_left, "field 'img_left' and method 'onClick'");
+    target.img_left = Utils.castView(view, R.id.img_left, "field 'img_left'", ImageView.class);
+    imgLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_right, "field 'img_right' and method 'onClick'");
+    target.img_right = Utils.castView(view, R.id.img_right, "field 'img_right'", ImageView.class);
+    imgRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.img_select = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'img_select'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type_select, "field 'll_type_select' and method 'onClick'");
+    target.ll_type_select = Utils.castView(view, R.id.ll_type_select, "field 'll_type_select'", LinearLayout.class);
+    llTypeSelectView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_yincang, "field 'll_yincang' and method 'onClick'");
+    target.ll_yincang = Utils.castView(view, R.id.ll_yincang, "field 'll_yincang'", RelativeLayout.class);
+    llYincangView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tv_location_yuyue = Utils.findRequiredViewAsType(source, R.id.tv_location_yuyue, "field 'tv_location_yuyue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_style, "field 'tv_style' and method 'onClick'");
+    target.tv_style = Utils.castView(view, R.id.tv_style, "field 'tv_style'", TextView.class);
+    tvStyleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.ll_info_yuyue = Utils.findRequiredViewAsType(source, R.id.ll_info_yuyue, "field 'll_info_yuyue'", LinearLayout.class);
+    target.ll_yincang_zhengju = Utils.findRequiredViewAsType(source, R.id.ll_yincang_zhengju, "field 'll_yincang_zhengju'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.vw_zhengju, "field 'vw_zhengju' and method 'onClick'");
+    // The target field is a plain View, so no cast is made. The found view is stored as is.
+    target.vw_zhengju = view;
+    vwZhengjuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // A required view with no type check, because the field is declared as View.
+    target.vw_xian = Utils.findRequiredView(source, R.id.vw_xian, "field 'vw_xian'");
+    target.iv_update = Utils.findRequiredViewAsType(source, R.id.iv_update, "field 'iv_update'", ImageView.class);
+    target.tv_update = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tv_update'", TextView.class);
+    target.et_jingguo = Utils.findRequiredViewAsType(source, R.id.et_jingguo, "field 'et_jingguo'", EditText.class);
+    target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+    target.et_shuru = Utils.findRequiredViewAsType(source, R.id.et_shuru, "field 'et_shuru'", EditText.class);
+    target.et_xiwang = Utils.findRequiredViewAsType(source, R.id.et_xiwang, "field 'et_xiwang'", EditText.class);
+    target.ll_one = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'll_one'", LinearLayout.class);
+    target.ll_next = Utils.findRequiredViewAsType(source, R.id.ll_next, "field 'll_next'", LinearLayout.class);
+    target.ll_nexts = Utils.findRequiredViewAsType(source, R.id.ll_nexts, "field 'll_nexts'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'");
+    target.tv_next = Utils.castView(view, R.id.tv_next, "field 'tv_next'", TextView.class);
+    tvNextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_info, "field 'tv_info' and method 'onClick'");
+    target.tv_info = Utils.castView(view, R.id.tv_info, "field 'tv_info'", TextView.class);
+    tvInfoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // The field name and the layout id differ, mVpViewPage versus vp_viewPage. Renaming one does
+    // not rename the other.
+    target.mVpViewPage = Utils.findRequiredViewAsType(source, R.id.vp_viewPage, "field 'mVpViewPage'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tv_kehu, "field 'tv_kehu' and method 'onClick'");
+    target.tv_kehu = Utils.castView(view, R.id.tv_kehu, "field 'tv_kehu'", TextView.class);
+    tvKehuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.vw_kehu = Utils.findRequiredView(source, R.id.vw_kehu, "field 'vw_kehu'");
+    view = Utils.findRequiredView(source, R.id.tv_gonghai, "field 'tv_gonghai' and method 'onClick'");
+    target.tv_gonghai = Utils.castView(view, R.id.tv_gonghai, "field 'tv_gonghai'", TextView.class);
+    tvGonghaiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.vw_gonghai = Utils.findRequiredView(source, R.id.vw_gonghai, "field 'vw_gonghai'");
+    target.et_nickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    // From here on, views are bound only for their clicks and get no field on the target. The
+    // reference kept here is the only handle unbind() has to remove the listener.
+    view = Utils.findRequiredView(source, R.id.ll_taocan, "method 'onClick'");
+    llTaocanView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_wenku, "method 'onClick'");
+    llWenkuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_wenshu, "method 'onClick'");
+    llWenshuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_lvshi, "method 'onClick'");
+    llLvshiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_dingzhi, "method 'onClick'");
+    llDingzhiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_shenhe, "method 'onClick'");
+    llShenheView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_fawu, "method 'onClick'");
+    llFawuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_wyj, "method 'onClick'");
+    llWyjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_lsf, "method 'onClick'");
+    llLsfView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_susong, "method 'onClick'");
+    llSusongView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_jiangtang, "method 'onClick'");
+    llJiangtangView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_anli, "method 'onClick'");
+    llAnliView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_jinpai, "method 'onClick'");
+    llJinpaiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_flzixun, "method 'onClick'");
+    llFlzixunView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_mine, "method 'onClick'");
+    imgMineView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_diqu, "method 'onClick'");
+    llDiquView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_cancle, "method 'onClick'");
+    imgCancleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_submit, "method 'onClick'");
+    imgSubmitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_select, "method 'onClick'");
+    llSelectView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rr_zixun, "method 'onClick'");
+    rrZixunView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rr_group, "method 'onClick'");
+    rrGroupView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_yuyue, "method 'onClick'");
+    tvYuyueView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_test, "method 'onClick'");
+    llTestView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_location_yuyue, "method 'onClick'");
+    llLocationYuyueView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_dels, "method 'onClick'");
+    ivDelsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_del, "method 'onClick'");
+    ivDelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_above, "method 'onClick'");
+    tvAboveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
+    tvSubmitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  /**
+   * Clears what the constructor bound. The order of steps in the constructor and here must stay
+   * matched: a binding added there needs its reset here.
+   */
+  @Override
+  public void unbind() {
+    // The target is read into a local and the field is cleared before anything else. A second call
+    // therefore throws, even if the first one failed partway.
+    MoreActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls the activity's view fields so that the activity stops reaching views that may outlive
+    // it. Any later use of these fields will hit null.
+    target.horizontalScrollView = null;
+    target.tv_location = null;
+    target.gif_01 = null;
+    target.ll_rengong = null;
+    target.iv_zhaohuan = null;
+    target.iv_tuichu = null;
+    target.crv_img = null;
+    target.crv_img_kefu = null;
+    target.ll_dianji = null;
+    target.et_nick = null;
+    target.et_tel = null;
+    target.tv_diqu = null;
+    target.et_miaoshu = null;
+    target.mTagCloudView = null;
+    target.img_left = null;
+    target.img_right = null;
+    target.img_select = null;
+    target.ll_type_select = null;
+    target.ll_yincang = null;
+    target.tv_location_yuyue = null;
+    target.tv_style = null;
+    target.ll_info_yuyue = null;
+    target.ll_yincang_zhengju = null;
+    target.vw_zhengju = null;
+    target.vw_xian = null;
+    target.iv_update = null;
+    target.tv_update = null;
+    target.et_jingguo = null;
+    target.rv_photo = null;
+    target.et_shuru = null;
+    target.et_xiwang = null;
+    target.ll_one = null;
+    target.ll_next = null;
+    target.ll_nexts = null;
+    target.tv_next = null;
+    target.tv_info = null;
+    target.mVpViewPage = null;
+    target.tv_kehu = null;
+    target.vw_kehu = null;
+    target.tv_gonghai = null;
+    target.vw_gonghai = null;
+    target.et_nickname = null;
+    target.tv_content = null;
+
+    // Each listener captures the target, so leaving it attached would keep the activity reachable
+    // from the view. A view bound only for clicks has no target field to null, which is why this
+    // list is longer than the one above.
+    tvLocationView.setOnClickListener(null);
+    tvLocationView = null;
+    ivZhaohuanView.setOnClickListener(null);
+    ivZhaohuanView = null;
+    ivTuichuView.setOnClickListener(null);
+    ivTuichuView = null;
+    imgLeftView.setOnClickListener(null);
+    imgLeftView = null;
+    imgRightView.setOnClickListener(null);
+    imgRightView = null;
+    llTypeSelectView.setOnClickListener(null);
+    llTypeSelectView = null;
+    llYincangView.setOnClickListener(null);
+    llYincangView = null;
+    tvStyleView.setOnClickListener(null);
+    tvStyleView = null;
+    vwZhengjuView.setOnClickListener(null);
+    vwZhengjuView = null;
+    tvNextView.setOnClickListener(null);
+    tvNextView = null;
+    tvInfoView.setOnClickListener(null);
+    tvInfoView = null;
+    tvKehuView.setOnClickListener(null);
+    tvKehuView = null;
+    tvGonghaiView.setOnClickListener(null);
+    tvGonghaiView = null;
+    llTaocanView.setOnClickListener(null);
+    llTaocanView = null;
+    llWenkuView.setOnClickListener(null);
+    llWenkuView = null;
+    llWenshuView.setOnClickListener(null);
+    llWenshuView = null;
+    llLvshiView.setOnClickListener(null);
+    llLvshiView = null;
+    llDingzhiView.setOnClickListener(null);
+    llDingzhiView = null;
+    llShenheView.setOnClickListener(null);
+    llShenheView = null;
+    llFawuView.setOnClickListener(null);
+    llFawuView = null;
+    llWyjView.setOnClickListener(null);
+    llWyjView = null;
+    llLsfView.setOnClickListener(null);
+    llLsfView = null;
+    llSusongView.setOnClickListener(null);
+    llSusongView = null;
+    llJiangtangView.setOnClickListener(null);
+    llJiangtangView = null;
+    llAnliView.setOnClickListener(null);
+    llAnliView = null;
+    llJinpaiView.setOnClickListener(null);
+    llJinpaiView = null;
+    llFlzixunView.setOnClickListener(null);
+    llFlzixunView = null;
+    imgMineView.setOnClickListener(null);
+    imgMineView = null;
+    llDiquView.setOnClickListener(null);
+    llDiquView = null;
+    imgCancleView.setOnClickListener(null);
+    imgCancleView = null;
+    imgSubmitView.setOnClickListener(null);
+    imgSubmitView = null;
+    llSelectView.setOnClickListener(null);
+    llSelectView = null;
+    rrZixunView.setOnClickListener(null);
+    rrZixunView = null;
+    rrGroupView.setOnClickListener(null);
+    rrGroupView = null;
+    tvYuyueView.setOnClickListener(null);
+    tvYuyueView = null;
+    llTestView.setOnClickListener(null);
+    llTestView = null;
+    llLocationYuyueView.setOnClickListener(null);
+    llLocationYuyueView = null;
+    ivDelsView.setOnClickListener(null);
+    ivDelsView = null;
+    ivDelView.setOnClickListener(null);
+    ivDelView = null;
+    tvAboveView.setOnClickListener(null);
+    tvAboveView = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
+  }
+}

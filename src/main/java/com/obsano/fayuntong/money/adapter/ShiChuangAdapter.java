@@ -1,0 +1,60 @@
+package com.obsano.fayuntong.money.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.bean.RowListBean;
+import com.obsano.fayuntong.network.HttpCST;
+import com.obsano.fayuntong.photo.ImageLoaderHelper;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Shares item_zixun with ZiXunAdapter but reads readCount and preImage instead.
+ */
+public class ShiChuangAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseViewHolder> {
+
+
+    public ShiChuangAdapter(List<RowListBean.RowsDTO> data) {
+        super(R.layout.item_zixun, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RowListBean.RowsDTO item) {
+        helper.setText(R.id.tv_name, item.title)
+                .setText(R.id.tv_num, "浏览量：" + item.readCount)
+                .setText(R.id.tv_content, item.type)
+                .setText(R.id.tv_time, getTimeMinuteDay(item.createTime))
+        ;
+        // An empty preImage loads nothing, so the reused ImageView keeps its old picture.
+        if (!TextUtils.isEmpty(item.preImage)) {
+            // Only values starting "https:" load as given. Others get HttpCST.IMG prepended.
+            if (item.preImage.startsWith("https:")) {
+                ImageLoaderHelper.getInstance().loadZixun(mContext, item.preImage, (ImageView) helper.getView(R.id.crv_img));
+            } else {
+                ImageLoaderHelper.getInstance().loadZixun(mContext, HttpCST.IMG + item.preImage, (ImageView) helper.getView(R.id.crv_img));
+            }
+        }
+
+    }
+
+    /**
+     * 获取时间
+     */
+    public static String getTimeMinuteDay(String time) {
+        // Returns year-month only, e.g. "… 10:30:00" input yields "yyyy-MM". Empty input gives "".
+        if (!TextUtils.isEmpty(time)) {
+            LocalDateTime dateTime = LocalDateTime.parse((CharSequence) time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            return dateTime.format(DateTimeFormatter.ofPattern("yyyy-MM"));
+        }
+        return "";
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.obsano.fayuntong.webview;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.titleBar.CommonTitleBar;
+
+public class WayWebActivity_ViewBinding implements Unbinder {
+  private WayWebActivity target;
+
+  public WayWebActivity_ViewBinding(WayWebActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WayWebActivity_ViewBinding(WayWebActivity target, View source) {
+    this.target = target;
+
+    target.activity_web = Utils.findRequiredViewAsType(source, R.id.activity_txt, "field 'activity_web'", WebView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    WayWebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.activity_web = null;
+    target.titleBar = null;
+  }
+}

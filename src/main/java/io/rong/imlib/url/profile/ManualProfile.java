@@ -1,0 +1,69 @@
+package io.rong.imlib.url.profile;
+
+import io.rong.imlib.navigation.ServerAddressData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Addresses set by the app through InitOption. Weights of 101 and below rank them above built-in
+ * profiles but below token navi entries.
+ */
+public class ManualProfile extends AbstructUrlProfile{
+
+    private List<String> naviUrlList = new ArrayList<>();
+    private String logUrl;
+    private String statsUrl;
+
+    @Override
+    public List<ServerAddressData> getHumanNaviUrlList() {
+        if(naviUrlList == null || naviUrlList.isEmpty()){
+            return new ArrayList<>();
+        }
+        List<ServerAddressData> list = new ArrayList<>();
+        for(int i =0 ; i< naviUrlList.size(); i++){
+            String url = naviUrlList.get(i);
+            // Earlier entries weigh more: three URLs get 101, 100 and 99.
+            ServerAddressData oneData = new ServerAddressData(url, 11, 101-i);
+            list.add(oneData);
+        }
+        return list;
+    }
+
+    @Override
+    public ServerAddressData getHumanLogUrl() {
+        if(logUrl == null){
+            // An unset URL yields an empty address, which the sorting step drops.
+            return new ServerAddressData("", 11, 101);
+        }
+        return new ServerAddressData(logUrl, 11, 101);
+    }
+
+    @Override
+    public ServerAddressData getHumanStatsUrl() {
+        if(statsUrl == null){
+            return new ServerAddressData("", 11, 101);
+        }
+        return new ServerAddressData(statsUrl, 11, 101);
+    }
+
+    public void setNaviUrl(String naviUrl) {
+        naviUrlList = new ArrayList<>();
+        naviUrlList.add(naviUrl);
+    }
+
+    /**
+     * Stores the given list itself; a null list reads back as empty.
+     */
+    public void setNaviUrlList(List<String> list) {
+        naviUrlList = list;
+    }
+
+    public void setLogUrl(String logUrl) {
+        this.logUrl = logUrl;
+    }
+
+    public void setStatsUrl(String statsUrl) {
+        this.statsUrl = statsUrl;
+    }
+}
