@@ -904,7 +904,7 @@ public class AiShenchaActivity extends CCBaseActivity {
                         // The stored login token is added to the mini-program path, or an empty
                         // string if none is stored.
                         req.path = "pages/upload/upload" + "?token=" + MyPreferenceManager.getString("token", "");
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
 
                     }
