@@ -1,4 +1,4 @@
-// Stand-in for the Tencent TBS file reader: opens a local file in a scrolling text view of its own inside the parent layout given; text files are shown as text, other document types by the file's name and a line saying the type can't be shown here.
+// Stand-in for the Tencent TBS file reader (its licence check always refuses, so the engine never loads): opens a local file in a scrolling text view of its own inside the parent layout given; text files are shown as text, other document types by the file's name and a line saying the type can't be shown here.
 package com.tencent.tbs.reader;
 
 import android.app.Activity;
@@ -25,6 +25,7 @@ public class TbsFileInterfaceImpl {
     private static final int OK = 0;
     private static final int ERROR_NO_FILE = -1;
     private static final int ERROR_ENGINE = -2;
+    private static final int ERROR_LICENCE = -3;
     private static TbsFileInterfaceImpl instance;
     private static boolean engineLoaded;
     private ScrollView view;
@@ -39,10 +40,12 @@ public class TbsFileInterfaceImpl {
     public static void setLicenseKey(String key) {
     }
 
-    /** 0 once the reader is ready. */
+    /**
+     * The engine starts only with a licence key that the vendor's licence server accepts; that server can't be had,
+     * so the licence check always refuses and the engine stays unloaded.
+     */
     public static int initEngine(Context context) {
-        engineLoaded = true;
-        return OK;
+        return ERROR_LICENCE;
     }
 
     public static boolean isEngineLoaded() {
