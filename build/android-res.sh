@@ -18,7 +18,7 @@ for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-aar-classes; 
 # aapt 1 reads <item type="id"> only, and API 29 has no android:lStar.
 grep -rl '<id name=' $T/aar/*/res/values* 2>/dev/null | xargs -r sed -i 's/<id name=\("[^"]*"\)\s*\/>/<item type="id" name=\1\/>/g'
 grep -rl 'android:lStar' $T/aar/*/res/values* 2>/dev/null | xargs -r sed -i '/<attr name="android:lStar"\/>/d'
-res=(-S src/main/res); pkgs=(com.solvefen.updateapp)
+res=(-S src/main/res); pkgs=(com.solvefen.updateapp io.rong.imkit)
 for d in stubs/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
 for d in $T/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
