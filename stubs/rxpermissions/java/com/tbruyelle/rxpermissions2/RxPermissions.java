@@ -79,7 +79,7 @@ public class RxPermissions {
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             if (requestCode != REQUEST_CODE || pending == null) return;
-            boolean granted = true, rationale = false;
+            boolean granted = grantResults.length > 0, rationale = false;
             for (int i = 0; i < permissions.length; i++) {
                 if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
