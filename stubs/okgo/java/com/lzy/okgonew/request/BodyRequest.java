@@ -3,6 +3,7 @@ package com.lzy.okgonew.request;
 
 import java.io.File;
 import java.net.URLConnection;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -42,11 +43,12 @@ public class BodyRequest<T> extends HttpRequest<T, BodyRequest<T>> {
         }
         MultipartBody.Builder multi = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (Map.Entry<String, String> e : params.urlParams().entrySet()) multi.addFormDataPart(e.getKey(), e.getValue());
-        for (Map.Entry<String, File> e : params.fileParams().entrySet()) {
-            File f = e.getValue();
-            String type = URLConnection.guessContentTypeFromName(f.getName());
-            multi.addFormDataPart(e.getKey(), f.getName(),
-                    RequestBody.create(MediaType.parse(type != null ? type : "application/octet-stream"), f));
+        for (Map.Entry<String, List<File>> e : params.fileParams().entrySet()) {
+            for (File f : e.getValue()) {
+                String type = URLConnection.guessContentTypeFromName(f.getName());
+                multi.addFormDataPart(e.getKey(), f.getName(),
+                        RequestBody.create(MediaType.parse(type != null ? type : "application/octet-stream"), f));
+            }
         }
         return multi.build();
     }
