@@ -1,0 +1,20 @@
+package com.obsano.fayuntong.im.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The on/off switch of a setting row.
+ */
+public class SwitchButton extends SwitchCompat {
+
+    public SwitchButton(Context context) {
+        super(context);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
