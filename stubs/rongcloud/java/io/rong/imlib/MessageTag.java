@@ -1,0 +1,20 @@
+// Stands in for the RongCloud IM SDK, written for this project: a small working IM kept in memory on this device.
+package io.rong.imlib;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Names a message type ("RC:TxtMsg", "xapp:GongdanMsg") and how it is kept: flag 3 = stored and counted. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface MessageTag {
+    int NONE = 0;
+    int ISPERSISTED = 1;
+    int ISCOUNTED = 3;
+
+    String value();
+
+    int flag() default ISCOUNTED;
+}
