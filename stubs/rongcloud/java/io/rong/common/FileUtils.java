@@ -1,7 +1,9 @@
 // Stands in for the RongCloud IM SDK, written for this project: a small working IM kept in memory on this device.
 package io.rong.common;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,5 +31,13 @@ public class FileUtils {
     public static String getCachePath(Context context) {
         File dir = context.getExternalCacheDir();
         return (dir != null ? dir : context.getCacheDir()).getPath();
+    }
+
+    public static boolean uriStartWithContent(Uri uri) {
+        return uri != null && ContentResolver.SCHEME_CONTENT.equals(uri.getScheme());
+    }
+
+    public static boolean uriStartWithFile(Uri uri) {
+        return uri != null && ContentResolver.SCHEME_FILE.equals(uri.getScheme());
     }
 }
