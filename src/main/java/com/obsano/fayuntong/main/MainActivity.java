@@ -57,29 +57,29 @@ public class MainActivity extends CCBaseActivity {
 
 
 
-        // The first matching branch wins. equals is called on ACache.status, types and yuangong,
-        // so all three must be non-null. For example, status "0", types "1", yuangong "3" opens
-        // MainActivityFaWu. Combinations not listed, such as status "1" with types "1", only run
+        // The first matching branch wins. equals is called on ACache.status and yuangong,
+        // so both must be non-null. For example, status "0", types 1, yuangong "3" opens
+        // MainActivityFaWu. Combinations not listed, such as status "1" with types 1, only run
         // the update check.
-        if (ACache.status.equals("0")&&ACache.types.equals("1")&&ACache.yuangong.equals("3")){
+        if (ACache.status.equals("0")&&ACache.types==1&&ACache.yuangong.equals("3")){
 
             forward(MainActivityFaWu.class);
 
-        }else if (ACache.status.equals("0")&&ACache.types.equals("1")&&!ACache.yuangong.equals("3")){
+        }else if (ACache.status.equals("0")&&ACache.types==1&&!ACache.yuangong.equals("3")){
 
             ToolAlert.toastCenter(this,"会员专属功能，请进入免费咨询，咨询人工客服开通");
             faflag=true;
 
-        }else if (ACache.status.equals("1")&&ACache.types.equals("0")){
+        }else if (ACache.status.equals("1")&&ACache.types==0){
 
             forward(MoreActivity.class);
 
-        }else   if (ACache.status.equals("0")&&ACache.types.equals("0")&&ACache.yuangong.equals("3")){
+        }else   if (ACache.status.equals("0")&&ACache.types==0&&ACache.yuangong.equals("3")){
 
             ToolAlert.toastCenter(this,"您已开通会员,可进入我的法务部，享受专属法务服务");
             mfflag=true;
 
-        }else if (ACache.status.equals("0")&&ACache.types.equals("0")&&!ACache.yuangong.equals("3")){
+        }else if (ACache.status.equals("0")&&ACache.types==0&&!ACache.yuangong.equals("3")){
             forward(MoreActivity.class);
 
 

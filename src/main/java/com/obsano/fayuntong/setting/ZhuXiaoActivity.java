@@ -104,7 +104,7 @@ public class ZhuXiaoActivity extends CCBaseActivity {
                 // Only the tokens and the ACache fields are reset; the stored id remains.
                 MyPreferenceManager.commitString("token", "");
                 MyPreferenceManager.commitString("imtoken", "");
-                ACache.types = "";
+                ACache.types = 0;
                 ACache.status = "";
                 ACache.yuangong = "";
                 // The database named after the user id is deleted. The id is still readable here
