@@ -57,6 +57,14 @@ public class AiContentBean {
              */
             public String isSecter="0";
             public String resultContent;
+            /**
+             * Starts as "0", not playing.
+             */
+            public String isBofang = "0";
+
+            public String getIsBofang() {
+                return isBofang;
+            }
 
             public String getResultContent() {
                 return resultContent;

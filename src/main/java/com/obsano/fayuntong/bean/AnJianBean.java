@@ -38,6 +38,7 @@ public class AnJianBean {
     public List<RecordsDTO> homeServiceRecordList;
     public String updateTime;
     public String createBy;
+    public String isHouseKeep;
 
     /**
      * Serializable, unlike the enclosing class.

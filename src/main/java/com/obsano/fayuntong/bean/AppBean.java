@@ -58,6 +58,11 @@ public class AppBean {
     public String likeStatus="0";
 
     public String updateStatus;
+    public String collectStatus;
+    public String htmlUrl;
+    public String url;
+    public String value;
+    public String flag;
 
     public String getIsSelect() {
         return isSelect;

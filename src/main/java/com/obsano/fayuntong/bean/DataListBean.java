@@ -25,6 +25,17 @@ public class DataListBean {
         public String codeName;
         public String province;
         public String source;
+        public String code;
+        public String info;
+        public String sysCode;
+        /**
+         * Starts as "0", not playing.
+         */
+        public String isBofang = "0";
+
+        public String getIsBofang() {
+            return isBofang;
+        }
 
         public String getContent() {
             return content;

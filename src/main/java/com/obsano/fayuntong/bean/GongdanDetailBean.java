@@ -38,6 +38,11 @@ public class GongdanDetailBean {
     public String contactPerson;
     public String customerId;
     public String instanceId;
+    public String agentId;
+    public String agentName;
+    public String onlineTime;
+    public String versionType;
+    public String businessToComplex;
     public String customerMobile;
     public String expirationTime;
     public String requirement;
@@ -99,6 +104,7 @@ public class GongdanDetailBean {
         public String appendUuid;
         public String id;
         public String annexName;
+        public String createTime;
 
         public String getOpenResult() {
             return openResult;

@@ -18,6 +18,9 @@ public class HistoryRowListBean {
         public String history;
         public String createTime;
         public String messageTypeName;
+        public String messageType;
+        public String type;
+        public String typeName;
         public String instanceId;
         public String session;
         public String status;

@@ -20,11 +20,36 @@ public class PendBean {
         public String num;
         public String type;
         /**
-         * This is the only constructor, and fields other than _id and title stay null.
+         * Starts as "0", not selected.
+         */
+        private String isSelect = "0";
+        private int imageR;
+
+        /**
+         * Fields other than _id and title stay null.
          */
         public Data(String _id, String title){
             this._id = _id;
             this.title = title;
+        }
+
+        /**
+         * An entry that is only an image resource.
+         */
+        public Data(int imageR) {
+            this.imageR = imageR;
+        }
+
+        public int getImageR() {
+            return imageR;
+        }
+
+        public String getIsSelect() {
+            return isSelect;
+        }
+
+        public void setIsSelect(String isSelect) {
+            this.isSelect = isSelect;
         }
 
         /**

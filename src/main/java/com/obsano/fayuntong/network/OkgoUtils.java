@@ -167,7 +167,7 @@ public class OkgoUtils {
      * Rows parsing: a reply whose code is "200" delivers the whole JSON, and a 401 or 9999 may log
      * the user out.
      */
-    public static void get(String url, HashMap<String, String> data, MyStringRowsCallback callback) {
+    public static void get(String url, java.util.Map<String, String> data, MyStringRowsCallback callback) {
         OkGo.<String>get(url).headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", "")).params(data).execute(new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String response) {

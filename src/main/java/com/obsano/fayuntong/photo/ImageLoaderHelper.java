@@ -140,6 +140,21 @@ public class ImageLoaderHelper {
 
     }
     /**
+     * An image of the AI screens; a failed load shows the failure image.
+     */
+    public void loadAI(Context context, String url, ImageView iv) {
+        if (iv == null || context == null || url == null)
+            return;
+        try {
+            Glide.with(context)
+                    .load(url)
+                    .apply(new RequestOptions().centerCrop().error(IMG_ERROR_ZIXUN).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(iv);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+    /**
      * 自定义加载图加载失败图
      */
     public void loadV2(Context context, String url, ImageView iv) {

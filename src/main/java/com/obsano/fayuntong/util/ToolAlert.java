@@ -85,6 +85,25 @@ public class ToolAlert {
     }
 
     /**
+     * Work order started: same toast as toastGongdan.
+     */
+    public static void toastGongdanFaqi(Context con, String msg) {
+        toastGongdan(con, msg);
+    }
+
+    /**
+     * Today's download use, e.g. "今日已下载2/5次".
+     */
+    public static void toastLook(Context con, String downloadNum, String downloadNumLimit) {
+        View view = LayoutInflater.from(con).inflate(R.layout.pop_look, null);
+        ((TextView) view.findViewById(R.id.tv_num)).setText("今日已下载" + downloadNum + "/" + downloadNumLimit + "次");
+        Toast toast = new Toast(con);
+        toast.setView(view);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    /**
      * Fixed layout with no text to fill in.
      */
     public static void toastFaWuCenter(Context con) {
