@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.rong.imkit.R;
-import io.rong.imkit.model.RowListBean;
+import com.obsano.fayuntong.bean.RowListBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.rong.imkit.R;
-import io.rong.imkit.picture.widget.ImageLoaderHelper;
+import com.obsano.fayuntong.photo.ImageLoaderHelper;
 import io.rong.imkit.userinfo.RongUserInfoManager;
-import io.rong.imkit.utils.CircleImageView;
+import com.obsano.fayuntong.util.CircleImageView;
 import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;

@@ -15,4 +15,8 @@ public class GongDetailBean {
     public String guanjiaRongId;
     public String processName;
     public String businessName;
+    public String questionFlag;
+    public String questionId;
+    public String questionContent;
+    public String questionList;
 }

@@ -3,9 +3,13 @@ package io.rong.imkit.network;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 
+import com.obsano.fayuntong.network.ToastBean;
+
 import io.rong.imkit.ImagePreview;
 
 import java.util.HashMap;
+
+import okhttp3.RequestBody;
 
 public class OkgoUtils {
 
@@ -15,9 +19,13 @@ public class OkgoUtils {
      * GONGDANDETAIL and CANSTARTORDER are joined from URL once, at class load; assigning URL later
      * does not change them.
      */
-    public static String URL="https://api.example/prod-api";
+    public static String URL=System.getProperty("fayuntong.server", "http://127.0.0.1:8765");
     public static String GONGDANDETAIL=URL+"/app/task/getInstanceDetail";
     public static String CANSTARTORDER=URL+"/app/task/isCanStartOrder";
+    public static String SYNCGROUPCHAT=URL+"/app/task/syncGroupChat";
+    public static String myListV3=URL+"/app/task/list";
+    public static String sendMsg=URL+"/app/groupChat/sendMsg";
+    public static String sendDefaultMsg=URL+"/app/groupChat/sendDefaultMsg";
     /**
      * Uploads send getToken() in the header, while both get methods send getMineToken().
      */
@@ -80,4 +88,16 @@ public class OkgoUtils {
 
 
 
+
+    public static void post(String url, RequestBody body, MyStringRowsCallback callback){
+        OkGo.<String>post(url)
+                .headers("Authorization" ,"Bearer "+ ImagePreview.getInstance().getMineToken())
+                .upRequestBody(body).execute(callback);
+    }
+
+    public static void post(String url, RequestBody body, MyStringToastback callback){
+        OkGo.<String>post(url)
+                .headers("Authorization" ,"Bearer "+ ImagePreview.getInstance().getMineToken())
+                .upRequestBody(body).execute(callback);
+    }
 }
