@@ -41,12 +41,15 @@ import java.util.List;
 /**
  * The conversation screen: the messages of one conversation, oldest first, and the input bar.
  * Its conversation comes from its arguments, else from the host activity's intent: "targetId"
- * and "ConversationType" (a ConversationType, or its name such as "group"). Opening it clears the
- * conversation's unread count; it shows new messages as they are stored.
+ * and "ConversationType" (a ConversationType, or its name such as "group"), and optionally
+ * "indexTime". Opening it clears the conversation's unread count; it shows new messages as they
+ * are stored.
  */
 public class ConversationFragment extends Fragment implements RongIMClient.OnStoreChangedListener {
     public static final String TARGET_ID = "targetId";
     public static final String CONVERSATION_TYPE = "ConversationType";
+    /** Optional: a sent time; the list opens at the last message sent by then (a history search hit). */
+    public static final String INDEX_TIME = "indexTime";
     private static final int KIT_ROW = -1;
 
     private final List<UiMessage> messages = new ArrayList<>();
@@ -54,6 +57,7 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
     };
     private Conversation.ConversationType conversationType;
     private String targetId;
+    private long indexTime;
     private RecyclerView list;
     private RongExtension extension;
 
@@ -82,9 +86,10 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
         }
         if (args != null) {
             targetId = args.getString(TARGET_ID);
+            indexTime = args.getLong(INDEX_TIME);
             Object type = args.get(CONVERSATION_TYPE);
             conversationType = type instanceof Conversation.ConversationType ? (Conversation.ConversationType) type
-                    : Conversation.ConversationType.setValue(type == null ? null : type.toString());
+                    : Conversation.ConversationType.fromName(type == null ? null : type.toString());
         }
         Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);
@@ -137,8 +142,15 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
             messages.add(new UiMessage(message));
         }
         list.getAdapter().notifyDataSetChanged();
-        if (!messages.isEmpty()) {
-            list.scrollToPosition(messages.size() - 1);
+        int position = messages.size() - 1;
+        if (indexTime > 0) {
+            while (position > 0 && messages.get(position).getMessage().getSentTime() > indexTime) {
+                position--;
+            }
+            indexTime = 0;
+        }
+        if (position >= 0) {
+            list.scrollToPosition(position);
         }
     }
 

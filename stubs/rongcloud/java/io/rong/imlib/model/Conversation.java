@@ -18,7 +18,7 @@ public class Conversation {
         }
 
         /** Reads the name that getName gives, as the conversation screens receive it in extras. */
-        public static ConversationType setValue(String name) {
+        public static ConversationType fromName(String name) {
             for (ConversationType type : values()) {
                 if (type.name.equalsIgnoreCase(name) || type.name().equalsIgnoreCase(name)) {
                     return type;
