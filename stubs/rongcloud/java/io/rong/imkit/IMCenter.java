@@ -9,17 +9,16 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.InitOption;
 import io.rong.imlib.model.Message;
 
-/** The kit's entry: keeps the application context and hands the work to RongIMClient. */
+/**
+ * The kit's entry: keeps the application context and hands the work to RongIMClient. The app key
+ * and options name a cloud account; this IM has none, so they are not kept.
+ */
 public class IMCenter {
     private static final IMCenter INSTANCE = new IMCenter();
     private Context context;
-    private String appKey;
-    private InitOption initOption;
 
     public static void init(Context context, String appKey, InitOption option) {
         INSTANCE.context = context.getApplicationContext();
-        INSTANCE.appKey = appKey;
-        INSTANCE.initOption = option;
     }
 
     public static IMCenter getInstance() {

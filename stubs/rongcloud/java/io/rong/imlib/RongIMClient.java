@@ -144,10 +144,6 @@ public class RongIMClient {
         return currentUserId;
     }
 
-    public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return status;
-    }
-
     public void addConnectionStatusListener(ConnectionStatusListener listener) {
         if (listener != null && !statusListeners.contains(listener)) {
             statusListeners.add(listener);
@@ -162,10 +158,6 @@ public class RongIMClient {
         if (listener != null && !receiveListeners.contains(listener)) {
             receiveListeners.add(listener);
         }
-    }
-
-    public void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
-        receiveListeners.remove(listener);
     }
 
     public void addOnStoreChangedListener(OnStoreChangedListener listener) {

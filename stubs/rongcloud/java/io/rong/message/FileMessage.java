@@ -28,14 +28,6 @@ public class FileMessage extends MediaMessageContent {
         return message;
     }
 
-    public long getSize() {
-        return size;
-    }
-
-    public String getType() {
-        return type;
-    }
-
     public FileMessage() {
     }
 

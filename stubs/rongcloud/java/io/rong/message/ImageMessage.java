@@ -26,20 +26,12 @@ public class ImageMessage extends MediaMessageContent {
         return new ImageMessage();
     }
 
-    public Uri getThumUri() {
-        return thumUri;
-    }
-
     public void setThumUri(Uri thumUri) {
         this.thumUri = thumUri;
     }
 
     public void setRemoteUri(Uri remoteUri) {
         setMediaUrl(remoteUri);
-    }
-
-    public boolean isFull() {
-        return full;
     }
 
     public ImageMessage() {

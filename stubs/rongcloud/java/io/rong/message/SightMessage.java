@@ -15,16 +15,8 @@ public class SightMessage extends MediaMessageContent {
     private Uri thumbUri;
     private int duration;
 
-    public Uri getThumbUri() {
-        return thumbUri;
-    }
-
     public void setThumbUri(Uri thumbUri) {
         this.thumbUri = thumbUri;
-    }
-
-    public int getDuration() {
-        return duration;
     }
 
     public void setDuration(int duration) {

@@ -16,16 +16,8 @@ public class ConversationConfig {
         this.needDeleteRemoteMessage = needDeleteRemoteMessage;
     }
 
-    public boolean isNeedDeleteRemoteMessage() {
-        return needDeleteRemoteMessage;
-    }
-
     public ConversationClickListener getConversationClickListener() {
         return clickListener;
-    }
-
-    public void setConversationClickListener(ConversationClickListener listener) {
-        this.clickListener = listener;
     }
 
     /** Registers a provider; providers added later are asked first. */

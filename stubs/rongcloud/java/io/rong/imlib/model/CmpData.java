@@ -1,8 +1,8 @@
 // Stands in for the RongCloud IM SDK, written for this project: a small working IM kept in memory on this device.
 package io.rong.imlib.model;
 
-/** A server address with its protocol and weight; the higher weight is tried first. */
-public class CmpData implements Comparable<CmpData> {
+/** A server address with its protocol and weight. */
+public class CmpData {
     public String addr = "";
     public int protocol;
     public int weight;
@@ -14,11 +14,6 @@ public class CmpData implements Comparable<CmpData> {
         this.addr = addr;
         this.protocol = protocol;
         this.weight = weight;
-    }
-
-    @Override
-    public int compareTo(CmpData other) {
-        return Integer.compare(other.weight, weight);
     }
 
     @Override

@@ -22,7 +22,4 @@ public class Group {
         return name;
     }
 
-    public Uri getPortraitUri() {
-        return portraitUri;
-    }
 }

@@ -8,10 +8,6 @@ public class InitOption {
         this.enablePush = enablePush;
     }
 
-    public boolean isEnablePush() {
-        return enablePush;
-    }
-
     public static class Builder {
         private boolean enablePush;
 

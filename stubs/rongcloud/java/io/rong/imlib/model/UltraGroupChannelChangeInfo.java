@@ -8,10 +8,6 @@ import android.os.Parcelable;
 public class UltraGroupChannelChangeInfo implements Parcelable {
     private ConversationIdentifier conversationIdentifier;
 
-    public ConversationIdentifier getConversationIdentifier() {
-        return conversationIdentifier;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -7,14 +7,6 @@ public class PushConfig {
     private String oppoAppId;
     private String oppoAppKey;
 
-    public boolean isHwPush() {
-        return hwPush;
-    }
-
-    public String getOppoAppId() {
-        return oppoAppId;
-    }
-
     public static class Builder {
         private final PushConfig config = new PushConfig();
 
@@ -27,10 +19,6 @@ public class PushConfig {
             config.oppoAppId = appId;
             config.oppoAppKey = appKey;
             return this;
-        }
-
-        public PushConfig build() {
-            return config;
         }
     }
 }

@@ -103,10 +103,6 @@ public class RongExtension extends LinearLayout {
         return targetId;
     }
 
-    public EditText getInputEditText() {
-        return editText;
-    }
-
     /** Starts an activity for a plug-in; its result goes to the plug-in's onActivityResult. */
     public void startActivityForPluginResult(Intent intent, int requestCode, IPluginModule plugin) {
         resultPlugin = plugin;

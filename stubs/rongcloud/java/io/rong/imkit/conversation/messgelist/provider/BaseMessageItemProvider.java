@@ -47,10 +47,6 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         return true;
     }
 
-    public MessageItemProviderConfig getConfig() {
-        return mConfig;
-    }
-
     /** False, and nothing bound, when a view the row needs is missing from its layout. */
     protected boolean checkViewsValid(View... views) {
         for (View view : views) {
