@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obsano.fayuntong.util.StatusBar;
+
 import io.rong.imkit.R;
 import io.rong.imkit.widget.TitleBar;
 

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -22,5 +24,22 @@ public class PermissionCheckUtil {
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /** True when the system's answer does not match the request (no results, or a count that differs). */
+    public static boolean checkPermissionResultIncompatible(String[] permissions, int[] grantResults) {
+        return permissions == null || grantResults == null || grantResults.length == 0
+                || permissions.length != grantResults.length;
+    }
+
+    /** Tells the user which of the permissions were refused. */
+    public static void showRequestPermissionFailedAlter(Activity activity, String[] permissions, int[] grantResults) {
+        StringBuilder refused = new StringBuilder();
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                refused.append(permissions[i].substring(permissions[i].lastIndexOf('.') + 1)).append('\n');
+            }
+        }
+        new AlertDialog.Builder(activity).setMessage(refused.toString().trim()).setPositiveButton(android.R.string.ok, null).show();
     }
 }

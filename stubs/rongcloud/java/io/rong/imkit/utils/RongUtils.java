@@ -1,6 +1,8 @@
 // Stands in for the RongCloud IM SDK, written for this project: a small working IM kept in memory on this device.
 package io.rong.imkit.utils;
 
+import android.app.Activity;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,5 +21,12 @@ public class RongUtils {
         } catch (NoSuchAlgorithmException e) {
             return "";
         }
+    }
+
+    /**
+     * The vendor works around a crash of Android 8.0 with translucent activities that lock their
+     * orientation; the kit's activities here are opaque, so there is nothing to change.
+     */
+    public static void fixAndroid8ActivityCrash(Activity activity) {
     }
 }
