@@ -61,7 +61,7 @@ import com.obsano.fayuntong.fragment.PuFaFragment;
 import com.obsano.fayuntong.fragment.PuFaListFragment;
 import com.obsano.fayuntong.fragment.WenBenFragment;
 import com.obsano.fayuntong.fragment.ZiXunFragment;
-import com.obsano.fayuntong.main.adapter.PhotoAdapter;
+import com.obsano.fayuntong.money.adapter.PhotoAdapter;
 import com.obsano.fayuntong.network.GsonUtil;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.network.MyStringCallback;
