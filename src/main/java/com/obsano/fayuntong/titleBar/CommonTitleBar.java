@@ -1,6 +1,7 @@
 package com.obsano.fayuntong.titleBar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -11,12 +12,14 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsano.fayuntong.R;
+
 /**
  * The screens' title bar: a back button on the left, a title in the centre, and a text and an
  * image button on the right. Its children are built in code; screens set the title through
  * getCenterTextView() and the right image through getRightImageButton().
  * A tap on an element reaches the listener with that element's action value: 2 left button,
- * 3 right text, 4 right button (screens compare these literals).
+ * 3 right text (app:rightText in the layout), 4 right button (screens compare these literals).
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
@@ -60,6 +63,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextView.setTextColor(Color.DKGRAY);
         rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rightTextView.setPadding(dp(12), 0, dp(12), 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        rightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
+        a.recycle();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, size);
         lp.addRule(LEFT_OF, rightImageButton.getId());
         lp.addRule(CENTER_VERTICAL);
