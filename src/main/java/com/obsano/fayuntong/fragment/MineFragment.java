@@ -197,6 +197,8 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
     TextView tv_version;
     @BindView(R.id.ll_share)
     LinearLayout ll_share;
+    @BindView(R.id.ll_invite)
+    LinearLayout ll_invite;
     @BindView(R.id.iv_vip)
     ImageView iv_vip;
     @BindView(R.id.iv_biaoshi)

@@ -1,7 +1,6 @@
 package com.obsano.fayuntong.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,10 +36,9 @@ public class AnJianDetailActivity_ViewBinding implements Unbinder {
     target.tv_style = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tv_style'", TextView.class);
     target.tv_nick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tv_nick'", TextView.class);
     target.tv_miaoshu = Utils.findRequiredViewAsType(source, R.id.tv_miaoshu, "field 'tv_miaoshu'", TextView.class);
-    target.img_01 = Utils.findRequiredViewAsType(source, R.id.img_01, "field 'img_01'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_jiaji, "field 'iv_jiaji' and method 'onClick'");
-    target.iv_jiaji = Utils.castView(view, R.id.iv_jiaji, "field 'iv_jiaji'", ImageView.class);
+    target.iv_jiaji = Utils.castView(view, R.id.iv_jiaji, "field 'iv_jiaji'", TextView.class);
     // Click views are kept in their own fields so unbind() can detach their listeners. iv_cancle
     // has no target field and is kept only here.
     viewIvJiaji = view;
@@ -52,15 +50,7 @@ public class AnJianDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.ll_anjian = Utils.findRequiredViewAsType(source, R.id.ll_anjian, "field 'll_anjian'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_jiajis, "field 'iv_jiajis' and method 'onClick'");
-    target.iv_jiajis = Utils.castView(view, R.id.iv_jiajis, "field 'iv_jiajis'", ImageView.class);
-    viewIvJiajis = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.ry_news_list = Utils.findRequiredViewAsType(source, R.id.ry_news_list, "field 'ry_news_list'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_cancle, "method 'onClick'");
@@ -85,25 +75,20 @@ public class AnJianDetailActivity_ViewBinding implements Unbinder {
     target.tv_style = null;
     target.tv_nick = null;
     target.tv_miaoshu = null;
-    target.img_01 = null;
     target.iv_jiaji = null;
     target.ll_anjian = null;
-    target.iv_jiajis = null;
+    target.tv_status = null;
     target.rvList = null;
     target.ry_news_list = null;
 
     // Removing the listeners stops the views from keeping the activity reachable after unbinding.
     viewIvJiaji.setOnClickListener(null);
     viewIvJiaji = null;
-    viewIvJiajis.setOnClickListener(null);
-    viewIvJiajis = null;
     viewIvCancle.setOnClickListener(null);
     viewIvCancle = null;
   }
 
   private View viewIvJiaji;
-
-  private View viewIvJiajis;
 
   private View viewIvCancle;
 }
