@@ -46,6 +46,10 @@ public class HistoryRowListBean {
             this.isSelect = isSelect;
         }
 
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
         /**
          * An int, so it reads 0 when never set.
          */

@@ -1,0 +1,61 @@
+package com.obsano.fayuntong.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.mine.MineCollectActivity;
+import com.obsano.fayuntong.util.PickCityUtil;
+
+import fayuntong.server.FaServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B22: the Mine page shows the signed-in user's profile, plan and counters from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @Test
+    public void minePageShowsProfileAndOpensFavourites() throws Exception {
+        String phone = "13800000001";
+        TestSupport.signIn(phone, "fy123456");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView nick = mine.getView().findViewById(R.id.nick);
+        TextView collect = mine.getView().findViewById(R.id.tv_collet);
+        assertTrue(TestSupport.waitFor(() -> collect.getText().toString().endsWith("条")
+                && FaServer.user(phone).get("nickName").equals(nick.getText().toString())));
+        assertEquals(FaServer.user(phone).get("packageName"), ((TextView) mine.getView().findViewById(R.id.iv_name)).getText().toString());
+
+        mine.getView().findViewById(R.id.ll_shoucang).performClick();
+        assertEquals(MineCollectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Hosts the Mine tab as the home screen does: the host takes the region picker's replies. */
+    public static class Host extends AppCompatActivity implements PickCityUtil.pickCityListener {
+        public void pickCityData(String p, String pId, String c, String cId, String a, String aId) {
+        }
+
+        public void pickCityDataGrade(String str, String gradeCash, String gradeId) {
+        }
+
+        public void pickCityDataDiss() {
+        }
+    }
+}

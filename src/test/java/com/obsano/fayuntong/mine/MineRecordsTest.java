@@ -1,0 +1,157 @@
+package com.obsano.fayuntong.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.MessageFragment;
+import com.obsano.fayuntong.money.AnLiDetailActivity;
+import com.obsano.fayuntong.setting.MsgActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Mine tab's record and form screens (A15, A21, A22, A24, A25, A27, B21) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineRecordsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    /** Calls the server as the signed-in user, the way another screen of the app would. */
+    static String api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static List<String> texts(Activity a) {
+        return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void purchaseRecordsOfAnUnpaidUserAreEmpty() throws Exception {
+        TestSupport.signIn("19077777777", "fy777777");
+        MinePayActivity a = open(MinePayActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 1));
+        assertTrue(api("GET", "/app/vip/buyRecord?pageNum=1&pageSize=10", null).contains("\"total\":0"));
+    }
+
+    @Test
+    public void favouriteOpensItsCase() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        api("PUT", "/app/collect", "{\"type\":\"1\",\"unionId\":\"101\",\"collectStatus\":\"1\"}");
+        MineCollectActivity a = open(MineCollectActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("拖欠货款三十余万，律师助企业全额追回")));
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void readArticleShowsInBrowsingHistory() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        api("GET", "/app/information/detail?id=301", null);
+        MineLookActivity a = open(MineLookActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("签借条时要注意哪些细节？")));
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        FanKuiActivity a = open(FanKuiActivity.class, null);
+        RecyclerView types = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> types.getChildCount() == 4));
+        types.getChildAt(0).findViewById(R.id.tv_nickname).performClick();
+        ((EditText) a.findViewById(R.id.et_fankui)).setText("希望增加夜间模式");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.waitFor(a::isFinishing));
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void franchiseApplicationIsSent() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        MineJiaMengActivity a = open(MineJiaMengActivity.class, null);
+        assertEquals("13800000001", ((EditText) a.findViewById(R.id.et_tel)).getText().toString());
+        assertTrue(TestSupport.waitFor(() -> {
+            a.findViewById(R.id.tv_name).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        }));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("律所合作", ((android.widget.TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_name)).setText("张经理");
+        ((EditText) a.findViewById(R.id.et_qiye)).setText("示例商贸有限公司");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.waitFor(a::isFinishing));
+        assertEquals("提交成功，我们会尽快与您联系", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inviteCodeLinksInviterAndMessagesThem() throws Exception {
+        String inviterCode = (String) FaServer.user("19088888888").get("invitationCode");
+        TestSupport.signIn("19077777777", "fy777777");
+        InviteActivity a = open(InviteActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_shangji_edit).getVisibility() == android.view.View.VISIBLE));
+        ((EditText) a.findViewById(R.id.et_yqm)).setText(inviterCode);
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_shangji).getVisibility() == android.view.View.VISIBLE));
+        assertEquals(FaServer.user("19088888888").get("nickName"), ((android.widget.TextView) a.findViewById(R.id.tv_above_nick)).getText().toString());
+
+        // B21: the inviter reads the invitation in the message centre, which marks it read.
+        TestSupport.signIn("19088888888", "fy888888");
+        MessageFragment list = open(MessageFragment.class, null);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(MsgActivity.class.getName(), next.getComponent().getClassName());
+        MsgActivity msg = open(MsgActivity.class, next);
+        assertTrue(texts(msg).contains("邀请消息"));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(msg).getResultCode() == Activity.RESULT_OK));
+        assertTrue(api("GET", "/app/message/unread", null).contains("\"data\":\"0\""));
+    }
+}
