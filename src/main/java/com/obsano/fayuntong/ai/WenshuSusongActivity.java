@@ -324,7 +324,7 @@ public class WenshuSusongActivity extends CCBaseActivity implements PickCityUtil
      * result_info is shown and nothing is posted.
      */
     private void getcishu() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         //3是次数ID
         OkgoUtils.get(HttpCST.usageverify+"/"+3, map, new MyStringRowsCallback(){
 

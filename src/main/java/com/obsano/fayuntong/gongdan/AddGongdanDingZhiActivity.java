@@ -89,6 +89,8 @@ public class AddGongdanDingZhiActivity extends CCBaseActivity {
     LinearLayout ll_jiaji;
     @BindView(R.id.tv_num_xuqiu)
     TextView tv_num_xuqiu;
+    @BindView(R.id.tv_gongdan_num)
+    TextView tv_gongdan_num;
 
 
     /**

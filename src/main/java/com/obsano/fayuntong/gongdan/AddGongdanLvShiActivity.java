@@ -94,6 +94,8 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
     private static final int CODE_RESULT_WEITUO = 164;
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;
+    @BindView(R.id.tv_gongdan_num)
+    TextView tv_gongdan_num;
     @BindView(R.id.cb_jiaji)
     CheckBox cb_jiaji;
     @BindView(R.id.et_nick)

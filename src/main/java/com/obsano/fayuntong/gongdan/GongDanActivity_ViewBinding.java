@@ -55,9 +55,7 @@ public class GongDanActivity_ViewBinding implements Unbinder {
         // The quoted text only labels the exception message when R.id.title_bar is missing or is
         // not a CommonTitleBar.
         target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-        // The field ct1 is bound to R.id.drawerLayout. The names differ, so search for both when
-        // renaming either one.
-        target.ct1 = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'ct1'", DrawerLayout.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'ct1'", DrawerLayout.class);
         target.tv_hangye = Utils.findRequiredViewAsType(source, R.id.tv_hangye, "field 'tv_hangye'", TextView.class);
         target.tv_style = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tv_style'", TextView.class);
         target.img_hangye = Utils.findRequiredViewAsType(source, R.id.img_hangye, "field 'img_hangye'", ImageView.class);
@@ -176,7 +174,7 @@ public class GongDanActivity_ViewBinding implements Unbinder {
         // After this point the activity's view fields are null, and any code that reads them
         // afterwards gets null.
         target.titleBar = null;
-        target.ct1 = null;
+        target.drawerLayout = null;
         target.tv_hangye = null;
         target.tv_style = null;
         target.img_hangye = null;

@@ -344,4 +344,21 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
         return true;
     }
 
+    private android.app.ProgressDialog mDialog;
+
+    public void showDialog() {
+        if (mDialog == null) {
+            mDialog = new android.app.ProgressDialog(activity, R.style.dialog);
+        }
+        mDialog.show();
+        mDialog.setContentView(R.layout.dialog);
+        mDialog.setCanceledOnTouchOutside(false);
+    }
+
+    public void hideDialog() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
+    }
 }

@@ -66,6 +66,10 @@ public class GongdanDetailGuanJiaActivity extends AppCompatActivity implements G
     TextView tv_pingjia;
     @BindView(R.id.vw_pingjia)
     View vw_pingjia;
+    @BindView(R.id.vw_info)
+    View vw_info;
+    @BindView(R.id.drawerLayout)
+    androidx.drawerlayout.widget.DrawerLayout ct1;
     @BindView(R.id.rv_list)
     RecyclerView rv_list;
     @BindView(R.id.img_left)
