@@ -24,7 +24,7 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
  * the department dashboard (FaWuOtherActivity for staff and agents, FaWuNewActivity for signed
  * customers).
  */
-public class MainActivityFaWu extends AppCompatActivity {
+public class MainActivityFaWu extends AppCompatActivity implements ZiXunFragment.OnFragmentInteractionListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,5 +66,15 @@ public class MainActivityFaWu extends AppCompatActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_home_container, new ZiXunFragment()).commit();
         }
+    }
+
+    // ZiXunFragment asks for the consultation form only for users who are neither signed, agents
+    // nor staff; that form belongs to the consultation home (MainActivityZiXun), not to this one.
+    @Override
+    public void onFragmentInteraction() {
+    }
+
+    @Override
+    public void onFragmentInteractionInfo(String inquiriesId) {
     }
 }

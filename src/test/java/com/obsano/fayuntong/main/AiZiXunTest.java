@@ -1,0 +1,81 @@
+package com.obsano.fayuntong.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.adapter.ZiXunAdapter;
+
+import fayuntong.server.FaServer;
+
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B17: the legal department home asks the AI; the streamed answer is typed out and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class AiZiXunTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    static JSONArray lastChat() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/ai/chat/last").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+            try (InputStream in = c.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getJSONArray("content");
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void questionGetsStreamedAnswer() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.ry_list);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) home.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
+        home.findViewById(R.id.tv_send).performClick();
+
+        ZiXunAdapter adapter = (ZiXunAdapter) list.getAdapter();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !(adapter.getData().size() == 2
+                && "0".equals(adapter.getData().get(1).getIsSecter()) && adapter.getData().get(1).content.endsWith("建议咨询专业律师。"))) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        String answer = adapter.getData().get(1).content;
+        assertTrue(answer, answer.contains("劳动争议仲裁委员会"));
+        assertTrue(TestSupport.texts(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("劳动争议仲裁委员会")));
+        // Both turns are stored under the conversation: the question and the final event's text.
+        assertTrue(TestSupport.waitFor(() -> lastChat().length() == 2));
+        assertEquals(answer, lastChat().getJSONObject(1).getString("content"));
+    }
+}
