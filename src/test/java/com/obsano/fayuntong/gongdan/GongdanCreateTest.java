@@ -1,0 +1,84 @@
+package com.obsano.fayuntong.gongdan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+
+import fayuntong.server.FaServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B23: a steward creates a contract-review work order for a signed customer; the list shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class GongdanCreateTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    static Intent started;
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        started = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started).setup().get();
+    }
+
+    @Test
+    public void stewardCreatesOrderAndSeesItListed() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        Intent open = new Intent().putExtra("pos", 0).putExtra("ids", "");
+        MineGongdanActivity list = Robolectric.buildActivity(MineGongdanActivity.class, open.setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName())).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        assertTrue(TestSupport.waitFor(() -> pager.getChildCount() > 0));
+
+        list.findViewById(R.id.ll_shenhe).performClick();
+        SelectGongdanActivity select = next(list, SelectGongdanActivity.class);
+        Intent toSelect = started;
+        ListView customers = select.findViewById(R.id.rc_list);
+        assertTrue(TestSupport.waitFor(() -> customers.getAdapter().getCount() > 0));
+        customers.getAdapter().getView(0, null, customers).findViewById(R.id.memberItem).performClick();
+
+        AddGongdanNextActivity confirm = next(select, AddGongdanNextActivity.class);
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AddGongdanShenHeActivity form = next(confirm, AddGongdanShenHeActivity.class);
+        ((EditText) form.findViewById(R.id.et_nick)).setText("采购合同审核");
+        ((EditText) form.findViewById(R.id.et_kehu)).setText("甲方");
+        ((EditText) form.findViewById(R.id.et_suqiu)).setText("审核付款条款");
+        File doc = new File(form.getFilesDir(), "采购合同.txt");
+        Files.write(doc.toPath(), "付款方式：验收后三十日内付款。".getBytes("UTF-8"));
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(doc.getPath());
+        shadowOf(form.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        form.findViewById(R.id.iv_fujian).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("file_path_list", picked));
+        RecyclerView files = form.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> files.getAdapter().getItemCount() == 1));
+        form.findViewById(R.id.tv_sure).performClick();
+        assertTrue(TestSupport.waitFor(form::isFinishing));
+
+        // Back on the list, the returning form reloads the current tab, which now shows the order.
+        shadowOf(list).receiveResult(toSelect, Activity.RESULT_OK, new Intent());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(pager, new ArrayList<>()).contains("采购合同审核")));
+    }
+}
