@@ -2,13 +2,17 @@ package com.obsano.fayuntong.im;
 
 import android.app.Application;
 
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.conversation.messgelist.provider.GongdanMessageProvider;
+import io.rong.imkit.conversation.messgelist.provider.ProblemMessageProvider;
 import io.rong.imkit.model.CustomMessage;
+import io.rong.imkit.model.ProblemMessage;
 import io.rong.imlib.RongIMClient;
 
 /**
- * Registers the app's own IM parts with the IM kit: the work-order message type and the poke
- * entry of the plus panel.
+ * Registers the app's own IM parts with the IM kit: the work-order and question message types
+ * with the providers that show them, and the poke entry of the plus panel.
  */
 public class IMManager {
     private static IMManager instance;
@@ -22,6 +26,9 @@ public class IMManager {
 
     public void init(Application application) {
         RongIMClient.registerMessageType(CustomMessage.class);
+        RongIMClient.registerMessageType(ProblemMessage.class);
+        RongConfigCenter.conversationConfig().addMessageProvider(new GongdanMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ProblemMessageProvider());
         RongExtensionManager.getInstance().registerExtensionModule(new PokeExtensionModule());
     }
 }
