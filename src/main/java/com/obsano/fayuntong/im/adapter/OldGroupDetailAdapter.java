@@ -24,7 +24,7 @@ public class OldGroupDetailAdapter extends BaseQuickAdapter<FaWuBean.RowsDTO, Ba
     @Override
     protected void convert(BaseViewHolder helper, FaWuBean.RowsDTO item) {
         helper.setText(R.id.tv_nickname, item.name);
-        ImageView img = helper.getView(R.id.img_01);
+        ImageView img = helper.getView(R.id.img01);
         if (TextUtils.isEmpty(item.headPortrait)) {
             img.setImageResource(R.mipmap.icon_logo);
         } else {
