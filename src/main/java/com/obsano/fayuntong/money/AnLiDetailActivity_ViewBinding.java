@@ -25,7 +25,6 @@ public class AnLiDetailActivity_ViewBinding implements Unbinder {
   public AnLiDetailActivity_ViewBinding(AnLiDetailActivity target, View source) {
     this.target = target;
 
-    target.titlebar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titlebar'", CommonTitleBar.class);
     target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
@@ -40,7 +39,6 @@ public class AnLiDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titlebar = null;
     target.ll_content = null;
     target.webView = null;
     target.tv_title = null;

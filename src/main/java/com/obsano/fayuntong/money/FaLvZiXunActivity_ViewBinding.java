@@ -36,7 +36,7 @@ public class FaLvZiXunActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.ct1 = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'ct1'", DrawerLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     target.tv_style = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tv_style'", TextView.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.rvStyle = Utils.findRequiredViewAsType(source, R.id.rv_style, "field 'rvStyle'", RecyclerView.class);
@@ -69,7 +69,7 @@ public class FaLvZiXunActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.ct1 = null;
+    target.drawerLayout = null;
     target.tv_style = null;
     target.rvList = null;
     target.rvStyle = null;

@@ -645,14 +645,14 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 startActivity(intent);
                 break;
             case R.id.ll_flzixun:
-                overlay(PuFaListFragment.class);
+                overlay(ZiXunActivity.class);
                 break;
             case R.id.ll_wenku:
                 intent = new Intent(MoreActivity.this, WenKuActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_anli:
-                overlay(AnLiFragment.class);
+                overlay(AnLiActivity.class);
                 break;
             case R.id.ll_jiangtang:
                 overlay(JiangTangActivity.class);

@@ -164,7 +164,6 @@ public class MoreActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_yincang, "field 'll_yincang' and method 'onClick'");
-    target.ll_yincang = Utils.castView(view, R.id.ll_yincang, "field 'll_yincang'", RelativeLayout.class);
     llYincangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,9 +171,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_location_yuyue = Utils.findRequiredViewAsType(source, R.id.tv_location_yuyue, "field 'tv_location_yuyue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_style, "field 'tv_style' and method 'onClick'");
-    target.tv_style = Utils.castView(view, R.id.tv_style, "field 'tv_style'", TextView.class);
     tvStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,11 +179,8 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ll_info_yuyue = Utils.findRequiredViewAsType(source, R.id.ll_info_yuyue, "field 'll_info_yuyue'", LinearLayout.class);
-    target.ll_yincang_zhengju = Utils.findRequiredViewAsType(source, R.id.ll_yincang_zhengju, "field 'll_yincang_zhengju'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.vw_zhengju, "field 'vw_zhengju' and method 'onClick'");
     // The target field is a plain View, so no cast is made. The found view is stored as is.
-    target.vw_zhengju = view;
     vwZhengjuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,18 +189,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
       }
     });
     // A required view with no type check, because the field is declared as View.
-    target.vw_xian = Utils.findRequiredView(source, R.id.vw_xian, "field 'vw_xian'");
-    target.iv_update = Utils.findRequiredViewAsType(source, R.id.iv_update, "field 'iv_update'", ImageView.class);
-    target.tv_update = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tv_update'", TextView.class);
-    target.et_jingguo = Utils.findRequiredViewAsType(source, R.id.et_jingguo, "field 'et_jingguo'", EditText.class);
-    target.rv_photo = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
-    target.et_shuru = Utils.findRequiredViewAsType(source, R.id.et_shuru, "field 'et_shuru'", EditText.class);
-    target.et_xiwang = Utils.findRequiredViewAsType(source, R.id.et_xiwang, "field 'et_xiwang'", EditText.class);
-    target.ll_one = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'll_one'", LinearLayout.class);
-    target.ll_next = Utils.findRequiredViewAsType(source, R.id.ll_next, "field 'll_next'", LinearLayout.class);
-    target.ll_nexts = Utils.findRequiredViewAsType(source, R.id.ll_nexts, "field 'll_nexts'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'");
-    target.tv_next = Utils.castView(view, R.id.tv_next, "field 'tv_next'", TextView.class);
     tvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +198,6 @@ public class MoreActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_info, "field 'tv_info' and method 'onClick'");
-    target.tv_info = Utils.castView(view, R.id.tv_info, "field 'tv_info'", TextView.class);
     tvInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -225,9 +207,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
     });
     // The field name and the layout id differ, mVpViewPage versus vp_viewPage. Renaming one does
     // not rename the other.
-    target.mVpViewPage = Utils.findRequiredViewAsType(source, R.id.vp_viewPage, "field 'mVpViewPage'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.tv_kehu, "field 'tv_kehu' and method 'onClick'");
-    target.tv_kehu = Utils.castView(view, R.id.tv_kehu, "field 'tv_kehu'", TextView.class);
     tvKehuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,9 +215,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.vw_kehu = Utils.findRequiredView(source, R.id.vw_kehu, "field 'vw_kehu'");
     view = Utils.findRequiredView(source, R.id.tv_gonghai, "field 'tv_gonghai' and method 'onClick'");
-    target.tv_gonghai = Utils.castView(view, R.id.tv_gonghai, "field 'tv_gonghai'", TextView.class);
     tvGonghaiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -245,9 +223,6 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.vw_gonghai = Utils.findRequiredView(source, R.id.vw_gonghai, "field 'vw_gonghai'");
-    target.et_nickname = Utils.findRequiredViewAsType(source, R.id.et_nickname, "field 'et_nickname'", EditText.class);
-    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
     // From here on, views are bound only for their clicks and get no field on the target. The
     // reference kept here is the only handle unbind() has to remove the listener.
     view = Utils.findRequiredView(source, R.id.ll_taocan, "method 'onClick'");
@@ -508,31 +483,6 @@ public class MoreActivity_ViewBinding implements Unbinder {
     target.img_right = null;
     target.img_select = null;
     target.ll_type_select = null;
-    target.ll_yincang = null;
-    target.tv_location_yuyue = null;
-    target.tv_style = null;
-    target.ll_info_yuyue = null;
-    target.ll_yincang_zhengju = null;
-    target.vw_zhengju = null;
-    target.vw_xian = null;
-    target.iv_update = null;
-    target.tv_update = null;
-    target.et_jingguo = null;
-    target.rv_photo = null;
-    target.et_shuru = null;
-    target.et_xiwang = null;
-    target.ll_one = null;
-    target.ll_next = null;
-    target.ll_nexts = null;
-    target.tv_next = null;
-    target.tv_info = null;
-    target.mVpViewPage = null;
-    target.tv_kehu = null;
-    target.vw_kehu = null;
-    target.tv_gonghai = null;
-    target.vw_gonghai = null;
-    target.et_nickname = null;
-    target.tv_content = null;
 
     // Each listener captures the target, so leaving it attached would keep the activity reachable
     // from the view. A view bound only for clicks has no target field to null, which is why this

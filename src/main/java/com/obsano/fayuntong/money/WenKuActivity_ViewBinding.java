@@ -58,7 +58,7 @@ public class WenKuActivity_ViewBinding implements Unbinder {
     // This throws if the id is absent from the layout or the view has another type; the quoted
     // field name appears in that message.
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.ct1 = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'ct1'", DrawerLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     target.tv_hangye = Utils.findRequiredViewAsType(source, R.id.tv_hangye, "field 'tv_hangye'", TextView.class);
     target.tv_style = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tv_style'", TextView.class);
     target.img_hangye = Utils.findRequiredViewAsType(source, R.id.img_hangye, "field 'img_hangye'", ImageView.class);
@@ -177,7 +177,7 @@ public class WenKuActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.ct1 = null;
+    target.drawerLayout = null;
     target.tv_hangye = null;
     target.tv_style = null;
     target.img_hangye = null;

@@ -64,7 +64,7 @@ public class ZiXunActivity_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is absent from the inflated layout or the view has
     // another type. The quoted string is the name used in that error.
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", CommonTitleBar.class);
-    target.ct1 = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'ct1'", DrawerLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     target.tv_style = Utils.findRequiredViewAsType(source, R.id.tv_style, "field 'tv_style'", TextView.class);
     target.img_style = Utils.findRequiredViewAsType(source, R.id.img_style, "field 'img_style'", ImageView.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
@@ -159,7 +159,7 @@ public class ZiXunActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.ct1 = null;
+    target.drawerLayout = null;
     target.tv_style = null;
     target.img_style = null;
     target.rvList = null;
