@@ -486,7 +486,7 @@ class Accounts {
     /** Fills every field an account needs, keeping those already set (seed accounts set some). */
     static void fill(Map<String, Object> u) {
         String phone = s(u, "telephone");
-        Object[] defaults = {"imId", "FYuser" + phone, "imToken", Store.token(), "userType", "1", "signedStatus", "0", "vipId", "1",
+        Object[] defaults = {"imId", "FYuser" + phone, "imToken", "FYuser" + phone + "@" + Store.token(), "userType", "1", "signedStatus", "0", "vipId", "1",
                 "isAgentManager", "0", "isWork", "0", "isCanAddGroup", "0", "authenticationStatus", "0", "giftStatus", "0",
                 "status", "0", "expirationTime", "", "invitationCode", Long.toString(Long.parseLong(s(u, "id")) * 7919 + 100000, 36).toUpperCase(),
                 "invitedBy", "", "email", "", "weChatId", "", "weChatName", "", "packageId", "", "packageName", "", "postName", "",

@@ -74,6 +74,8 @@ class Work {
                 if (role(q, o) == null) continue;
                 if (!q.s("processId").isEmpty() && !q.s("processId").equals(s(o, "processId"))) continue;
                 if (!q.s("fayouStatus").isEmpty() && !codes.contains(code(o))) continue;
+                Map<String, Object> chat = q.s("groupChatId").isEmpty() ? null : st().find("groups", "id", q.s("groupChatId"));
+                if (chat != null && member(chat, s(st().user(s(o, "customerId")), "imId")) == null) continue;
                 out.add(map("instanceId", s(o, "instanceId"), "businessName", s(o, "businessName"), "processId", s(o, "processId"),
                         "processName", s(o, "processName"), "status", s(o, "status"), "curNodeName", node(o), "fayouStatus", node(o),
                         "createTime", s(o, "createTime"), "customerName", s(o, "customerName"), "companyName", s(o, "companyName"),
@@ -183,7 +185,7 @@ class Work {
         on("GET", "/app/employee/list", AUTH, q -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : Store.search(st().where("users", "userType", "3"), q.s("nickName"), "nickName"))
-                if (u != q.user) out.add(map("userId", s(u, "id"), "nickName", s(u, "nickName"), "name", s(u, "nickName"), "deptName", s(u, "deptName"),
+                if (u != q.user) out.add(map("id", s(u, "id"), "userId", s(u, "id"), "nickName", s(u, "nickName"), "name", s(u, "nickName"), "deptName", s(u, "deptName"),
                         "avatar", full(q, s(u, "avatar")), "imUserId", s(u, "imId"), "telephone", s(u, "telephone")));
             return rows(q, out);
         });
@@ -201,7 +203,7 @@ class Work {
             List<Map<String, Object>> members = new ArrayList<>();
             members.add(memberOf(q.user, "1"));
             for (Map<String, Object> m : q.list("groupChatMemberList")) {
-                Map<String, Object> u = st().find("users", "imId", s(m, "imUserId"));
+                Map<String, Object> u = m.containsKey("userId") ? st().user(s(m, "userId")) : st().find("users", "imId", s(m, "imUserId"));
                 if (u != null && u != q.user) members.add(memberOf(u, "0"));
             }
             if (members.size() < 2) throw fail("请选择群成员");
@@ -239,6 +241,33 @@ class Work {
             }
             if (removed == 0) throw fail("请选择要移除的成员");
             return done("移除成功");
+        });
+        on("POST", "/app/group/addMembers", AUTH, q -> {
+            Map<String, Object> g = groupById(q, q.s("id"));
+            if (!"1".equals(s(member(g, s(q.user, "imId")), "isAdmin"))) throw fail("仅群主可添加成员");
+            int added = 0;
+            for (Map<String, Object> m : q.list("groupChatMemberList")) {
+                Map<String, Object> u = st().user(s(m, "userId"));
+                if (u == null || member(g, s(u, "imId")) != null) continue;
+                ((List<Map<String, Object>>) g.get("members")).add(memberOf(u, "0"));
+                added++;
+                event(g, q.user, s(u, "nickName") + "加入了群聊");
+            }
+            if (added == 0) throw fail("请选择要添加的成员");
+            return done("添加成功");
+        });
+        // a question-menu entry: the group's admin answers it in the group
+        on("POST", "/app/groupChat/sendMsg", AUTH, q -> {
+            Map<String, Object> g = group(q, q.s("imGroupId"));
+            Map<String, Object> qa = need(st().find("robotQuestions", "id", q.s("pCid")), "问题");
+            if (!s(qa, "typeId").equals(q.s("pId"))) throw fail("问题不存在");
+            message(s(g, "imGroupId"), admin(g), "RC:TxtMsg", Store.GSON.toJson(map("content", s(qa, "content"))));
+            return done("已回复");
+        });
+        on("POST", "/app/groupChat/sendDefaultMsg/*", AUTH, q -> {
+            Map<String, Object> g = group(q, q.tail);
+            message(s(g, "imGroupId"), admin(g), "RC:TxtMsg", Store.GSON.toJson(map("content", "如需其他帮助，请直接在群内留言，法务管家会尽快为您处理")));
+            return done("已发送");
         });
         on("GET", "/app/group/history", AUTH, q -> {
             Map<String, Object> g = st().find("groups", "id", q.s("groupId"));
@@ -432,6 +461,11 @@ class Work {
     static Map<String, Object> member(Map<String, Object> g, String imId) {
         for (Map<String, Object> m : (List<Map<String, Object>>) g.get("members")) if (!imId.isEmpty() && imId.equals(s(m, "imUserId"))) return m;
         return null;
+    }
+
+    static String admin(Map<String, Object> g) {
+        for (Map<String, Object> m : (List<Map<String, Object>>) g.get("members")) if ("1".equals(s(m, "isAdmin"))) return s(m, "imUserId");
+        return "";
     }
 
     static Map<String, Object> memberOf(Map<String, Object> u, String admin) {

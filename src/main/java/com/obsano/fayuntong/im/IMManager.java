@@ -2,13 +2,20 @@ package com.obsano.fayuntong.im;
 
 import android.app.Application;
 
+import com.obsano.fayuntong.im.activity.ConversationActivity;
+
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.conversation.messgelist.provider.GongdanMessageProvider;
+import io.rong.imkit.conversation.messgelist.provider.ProblemMessageProvider;
 import io.rong.imkit.model.CustomMessage;
+import io.rong.imkit.model.ProblemMessage;
+import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 
 /**
- * Registers the app's own IM parts with the IM kit: the work-order message type and the poke
- * entry of the plus panel.
+ * Registers the app's own IM parts with the IM kit: the work-order and question-menu message types
+ * and their providers, the poke entry of the plus panel, and the conversation screen.
  */
 public class IMManager {
     private static IMManager instance;
@@ -22,6 +29,10 @@ public class IMManager {
 
     public void init(Application application) {
         RongIMClient.registerMessageType(CustomMessage.class);
+        RongIMClient.registerMessageType(ProblemMessage.class);
+        RongConfigCenter.conversationConfig().addMessageProvider(new GongdanMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ProblemMessageProvider());
         RongExtensionManager.getInstance().registerExtensionModule(new PokeExtensionModule());
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
     }
 }

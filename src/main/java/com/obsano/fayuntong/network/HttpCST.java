@@ -188,5 +188,6 @@ public class HttpCST {
     public static final String PUTCHAT = BASEURL + "/app/group/name";
     public static final String PUTREMARK = BASEURL + "/app/group/remark";
     public static final String MOVE = BASEURL + "/app/group/removeMembers";
+    public static final String ADDMEMBERS = BASEURL + "/app/group/addMembers";
     public static final String HISTORY = BASEURL + "/app/group/history";
 }

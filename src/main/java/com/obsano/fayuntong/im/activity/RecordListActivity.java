@@ -76,6 +76,7 @@ import java.util.TimeZone;
  * message type, and voice messages are played with a shared MediaPlayer.
  */
 public class RecordListActivity extends CCBaseListActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener{
+    private static final String TAG = "RecordListActivity";
     @BindView(R.id.title_bar)
     CommonTitleBar titleBar;
     @BindView(R.id.et_content)

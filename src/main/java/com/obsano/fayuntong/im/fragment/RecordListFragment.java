@@ -85,6 +85,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 public class RecordListFragment extends CCBaseListFragment implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+    private static final String TAG = "RecordListFragment";
     private RecordAdapter mAdapter;
     private String num = "";
     private String id = "";

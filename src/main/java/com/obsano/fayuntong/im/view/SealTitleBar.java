@@ -17,4 +17,8 @@ public class SealTitleBar extends CommonTitleBar {
     public SealTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setTitle(int resId) {
+        getCenterTextView().setText(resId);
+    }
 }

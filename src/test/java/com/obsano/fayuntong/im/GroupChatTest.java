@@ -1,0 +1,100 @@
+package com.obsano.fayuntong.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.base.BaseApp;
+import com.obsano.fayuntong.im.activity.ConversationActivity;
+import com.obsano.fayuntong.im.activity.GroupInfoActivity;
+import com.obsano.fayuntong.im.activity.GroupSetActivity;
+import com.obsano.fayuntong.im.activity.SelectGroupActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Company group chats (B24) and the work-order cards and question menus inside them (B25). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    /** Signs in and connects the IM as the login screens do (prefs "imId", "imtoken", "name"). */
+    static void signIn(String phone, String password) throws Exception {
+        TestSupport.signIn(phone, password);
+        Map<String, Object> user = FaServer.user(phone);
+        MyPreferenceManager.commitString("imId", String.valueOf(user.get("imId")));
+        MyPreferenceManager.commitString("imtoken", String.valueOf(user.get("imToken")));
+        MyPreferenceManager.commitString("name", String.valueOf(user.get("userType")));
+        ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
+    }
+
+    static List<String> texts(Activity a) {
+        return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started[0]).setup().get();
+    }
+
+    @Test
+    public void stewardCreatesAGroupChatsInItAndOpensItsInfo() throws Exception {
+        signIn("19088888888", "fy888888");
+        SelectGroupActivity select = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        ListView list = select.findViewById(R.id.rc_list);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.select).performClick();
+        select.findViewById(R.id.tv_sure).performClick();
+
+        GroupSetActivity set = next(select, GroupSetActivity.class);
+        ((EditText) set.findViewById(R.id.et_username)).setText("合同审查群");
+        set.findViewById(R.id.btn_submit).performClick();
+        ConversationActivity chat = next(set, ConversationActivity.class);
+        String groupId = chat.getIntent().getStringExtra("targetId");
+        assertTrue(texts(chat).contains("合同审查群"));
+
+        ((EditText) chat.findViewById(io.rong.imkit.R.id.rc_input_editor)).setText("请审查这份合同");
+        chat.findViewById(io.rong.imkit.R.id.rc_send_button).performClick();
+        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("请审查这份合同")));
+        List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, groupId);
+        assertEquals("FYuser19088888888", stored.get(stored.size() - 1).getSenderUserId());
+
+        ((io.rong.imkit.widget.TitleBar) chat.findViewById(io.rong.imkit.R.id.rc_title_bar)).getRightView().performClick();
+        GroupInfoActivity info = next(chat, GroupInfoActivity.class);
+        assertTrue(TestSupport.waitFor(() -> "合同审查群".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString())));
+        RecyclerView members = info.findViewById(R.id.rv_list);
+        assertEquals(4, members.getAdapter().getItemCount());
+    }
+}
