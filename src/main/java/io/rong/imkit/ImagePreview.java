@@ -63,6 +63,11 @@ public class ImagePreview {
         return this;
     }
 
+    public ImagePreview setUserType(String userType) {
+        this.userType = userType;
+        return this;
+    }
+
     public String getUserType() {
         return userType;
     }

@@ -310,6 +310,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
 
         // 设置消息控制器使用的Context
         ImagePreview.getInstance().setContext(this).setSendToken(MyPreferenceManager.getString("imId", ""));
+        ImagePreview.getInstance().setContext(this).setUserType(MyPreferenceManager.getString("name", ""));
         ImagePreview.getInstance().setContext(this).setMineToken(MyPreferenceManager.getString("token", ""));
         // Runs only while "first" is empty. Once "1" or "2" is stored, later launches go straight
         // to setIndex(0).

@@ -23,13 +23,25 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.ImagePreview;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.model.CustomMessage;
+import io.rong.imkit.model.ProblemMessage;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,8 +59,20 @@ public class GroupChatTest {
         FaServer.start(0);
     }
 
-    /** Signs in and connects the IM as the login screens do (prefs "imId", "imtoken", "name"). */
+    private static boolean imReady;
+
+    /**
+     * Sets up the IM kit as BaseApp.init does once the privacy terms are agreed (its Umeng and TBS
+     * steps left out), signs in and connects the IM as the login screens do (prefs "imId",
+     * "imtoken", "name").
+     */
     static void signIn(String phone, String password) throws Exception {
+        IMCenter.init(RuntimeEnvironment.getApplication(), "", null);
+        if (!imReady) {
+            RongExtensionManager.getInstance().setExtensionConfig(new MyExtensionConfig());
+            IMManager.getInstance().init(RuntimeEnvironment.getApplication());
+            imReady = true;
+        }
         TestSupport.signIn(phone, password);
         Map<String, Object> user = FaServer.user(phone);
         MyPreferenceManager.commitString("imId", String.valueOf(user.get("imId")));
@@ -96,5 +120,58 @@ public class GroupChatTest {
         assertTrue(TestSupport.waitFor(() -> "合同审查群".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString())));
         RecyclerView members = info.findViewById(R.id.rv_list);
         assertEquals(4, members.getAdapter().getItemCount());
+    }
+
+    /** Delivers a message from another member into a group, as the IM cloud does with the server's messages. */
+    static void push(String groupId, String fromImId, MessageContent content, HashMap<String, String> expansion) {
+        Message message = Message.obtain(groupId, Conversation.ConversationType.GROUP, content);
+        message.setSenderUserId(fromImId);
+        message.setExpansion(expansion);
+        IMCenter.getInstance().sendMessage(message, null, null, null);
+    }
+
+    static String history(String groupId, String keyword) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/group/history?pageNum=1&pageSize=20&groupId="
+                + groupId + "&content=" + URLEncoder.encode(keyword, "UTF-8")).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void customerSeesAWorkOrderCardAndAsksFromTheQuestionMenu() throws Exception {
+        signIn("13800000001", "fy123456");
+        ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication())
+                .setMineToken(MyPreferenceManager.getString("token", "")).setUserType(MyPreferenceManager.getString("name", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("ConversationType", "group").putExtra("targetId", "group51");
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+
+        HashMap<String, String> card = new HashMap<>();
+        card.put("businessName", "劳动合同审查");
+        card.put("processName", "合同审查");
+        card.put("customerType", "2");
+        card.put("companyName", "示例企业");
+        card.put("status", "1");
+        push("group51", "FYuser19088888888", CustomMessage.obtain("劳动合同审查", "处理中", "法务管家"), card);
+        HashMap<String, String> menu = new HashMap<>();
+        menu.put("questionId", "11");
+        menu.put("questionContent", "劳动用工常见问题");
+        menu.put("questionList", "[{\"detailId\":\"21\",\"detailContent\":\"公司拖欠工资怎么办？\"}]");
+        push("group51", "FYuser19088888888", ProblemMessage.obtain("劳动用工常见问题"), menu);
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("劳动合同审查") && texts(chat).contains("公司拖欠工资怎么办？")));
+
+        RecyclerView entries = chat.findViewById(io.rong.imkit.R.id.ry_problem_list);
+        entries.getLayoutManager().findViewByPosition(0).performClick();
+        assertTrue(TestSupport.waitFor(() -> {
+            try {
+                return history("group51", "劳动争议仲裁").contains("法务管家");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group51");
+        assertEquals("公司拖欠工资怎么办？", ((io.rong.message.TextMessage) stored.get(stored.size() - 1).getContent()).getContent());
     }
 }
