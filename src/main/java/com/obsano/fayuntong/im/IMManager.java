@@ -14,8 +14,8 @@ import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 
 /**
- * Registers the app's own IM parts with the IM kit: the work-order and question-menu message types
- * and their providers, the poke entry of the plus panel, and the conversation screen.
+ * Registers the app's own IM parts with the IM kit: the work-order and question message types
+ * with the providers that show them, the poke entry of the plus panel, and the conversation screen.
  */
 public class IMManager {
     private static IMManager instance;
