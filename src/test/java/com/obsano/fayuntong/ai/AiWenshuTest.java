@@ -1,0 +1,85 @@
+package com.obsano.fayuntong.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B20: a member picks a drafting template and fills the form; the drafting job is started. */
+@RunWith(RobolectricTestRunner.class)
+public class AiWenshuTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        Intent[] found = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(cls.getName(), found[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    @Test
+    public void applicationIsDrafted() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        AiWenshuActivity tiles = Robolectric.buildActivity(AiWenshuActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> {
+            tiles.findViewById(R.id.iv04).performClick();
+            return shadowOf(tiles).peekNextStartedActivity() != null;
+        }));
+        WenshuStyleActivity templates = next(tiles, WenshuStyleActivity.class);
+        RecyclerView rows = templates.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rows.getChildCount() == 2));
+        // The second "other" template is the enforcement application (categoryType 2).
+        rows.getChildAt(1).performClick();
+        WenshuShenqingActivity form = next(templates, WenshuShenqingActivity.class);
+        ((EditText) form.findViewById(R.id.et_biaoti)).setText("强制执行申请书");
+        ((EditText) form.findViewById(R.id.et_yuangao)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_yuangao_card)).setText("110105199001011234");
+        ((EditText) form.findViewById(R.id.et_beigao)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_beigao_card)).setText("110105198502023456");
+        ((EditText) form.findViewById(R.id.et_shixiang)).setText("强制执行借款本金五万元");
+        ((EditText) form.findViewById(R.id.et_liyou)).setText("判决生效后被申请人未履行");
+        form.findViewById(R.id.tv_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        // isFastClick lets one tap through per 1.5 s; ButterKnife re-enables clicks on the next loop.
+        Thread.sleep(1600);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_submit).performClick();
+        AiShengchengLoadActivity load = next(form, AiShengchengLoadActivity.class);
+        // The job is finished at once: the instance the screen waits for is the drafted document.
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server")
+                + "/app/ai/instance?messageType=3&instanceId=" + load.getIntent().getStringExtra("instance")).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        try (InputStream in = c.getInputStream()) {
+            assertEquals("强制执行申请书.docx", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("fileName"));
+        }
+    }
+}
