@@ -1,0 +1,82 @@
+package com.obsano.fayuntong.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.activity.AiZhuLiDetailActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B18: the AI chat history lists a past conversation; a tap opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AiHistoryTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    static JSONObject call(String method, String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void historyRowOpensTheConversation() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        String historyId = call("POST", "/app/ai/chat", new JSONObject()).getJSONObject("data").getString("historyId");
+        call("POST", "/app/ai/chat/record", new JSONObject().put("source", "2").put("content", "试用期可以随时辞退吗？").put("historyId", historyId));
+
+        Intent open = new Intent().setClassName("com.obsano.fayuntong", HistoryFragment.class.getName())
+                .putExtra("type", "ZX").putExtra("title", "法律咨询").putExtra("nei", "1");
+        HistoryFragment history = Robolectric.buildActivity(HistoryFragment.class, open).setup().get();
+        RecyclerView rows = history.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rows, new ArrayList<>()).contains("试用期可以随时辞退吗？")));
+
+        View row = rows.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 10, y = row.getTop() + 10;
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(AiZhuLiDetailActivity.class.getName(), detail.getComponent().getClassName());
+        AiZhuLiDetailActivity conversation = Robolectric.buildActivity(AiZhuLiDetailActivity.class, detail).setup().get();
+        assertTrue(TestSupport.texts(conversation.getWindow().getDecorView(), new ArrayList<>()).contains("试用期可以随时辞退吗？"));
+    }
+}
