@@ -41,7 +41,8 @@ public class AiHistoryTest {
         FaServer.start(0);
     }
 
-    static JSONObject call(String method, String path, JSONObject body) throws Exception {
+    /** A call to the server stand-in with the signed-in user's token. */
+    public static JSONObject call(String method, String path, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));

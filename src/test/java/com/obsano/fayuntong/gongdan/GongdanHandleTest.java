@@ -1,0 +1,78 @@
+package com.obsano.fayuntong.gongdan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.AiHistoryTest;
+import com.obsano.fayuntong.gongdan.detail.GongdanDetailActivity;
+
+import fayuntong.server.FaServer;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B23: the handling lawyer opens a work order from the list and completes his step. */
+@RunWith(RobolectricTestRunner.class)
+public class GongdanHandleTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    static View rowWith(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (TestSupport.texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = rowWith(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void lawyerCompletesHisStep() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
+                .put("customerId", "3").put("customerName", "示例企业").put("businessName", "章程审核").put("isUrgent", "0"));
+        TestSupport.signIn("19077777777", "fy777777");
+
+        Intent open = new Intent().setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName()).putExtra("pos", 0).putExtra("ids", "");
+        MineGongdanActivity list = Robolectric.buildActivity(MineGongdanActivity.class, open).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        assertTrue(TestSupport.waitFor(() -> rowWith(pager, "章程审核") != null));
+        rowWith(pager, "章程审核").performClick();
+        assertTrue(TestSupport.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null));
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(GongdanDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        GongdanDetailActivity detail = Robolectric.buildActivity(GongdanDetailActivity.class, detailIntent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> "章程审核".equals(((TextView) detail.findViewById(R.id.tv_nick)).getText().toString())));
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_sure).performClick();
+        assertTrue(TestSupport.waitFor(detail::isFinishing));
+        String instanceId = detailIntent.getStringExtra("instanceId");
+        assertEquals("交付确认", AiHistoryTest.call("GET", "/app/task/getInstanceDetail?instanceId=" + instanceId, null).getJSONObject("data").getString("fayouStatus"));
+    }
+}
