@@ -72,4 +72,14 @@ public final class TestSupport {
         }
         return into;
     }
+
+    /**
+     * Lets ButterKnife clicks through again: its debouncer re-enables clicks from a task on the main
+     * looper, which is dropped when a test ends before the looper runs it.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 }

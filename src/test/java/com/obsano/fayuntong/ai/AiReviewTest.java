@@ -29,6 +29,8 @@ import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,17 @@ public class AiReviewTest {
     static void deliver(Intent push) {
         MyCustomMessageService service = Robolectric.buildService(MyCustomMessageService.class).create().get();
         service.onMessage(service, push);
+    }
+
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -23,6 +23,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,17 @@ public class AiWenshuTest {
         assertTrue(TestSupport.waitFor(() -> (found[0] = shadowOf(from).getNextStartedActivity()) != null));
         assertEquals(cls.getName(), found[0].getComponent().getClassName());
         return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

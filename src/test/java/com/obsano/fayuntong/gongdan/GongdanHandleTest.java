@@ -22,6 +22,8 @@ import fayuntong.server.FaServer;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,17 @@ public class GongdanHandleTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,14 +55,25 @@ public class AiZiXunTest {
         }
     }
 
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void questionGetsStreamedAnswer() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
         MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
         RecyclerView list = home.findViewById(R.id.ry_list);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A new conversation first, so the answer is checked against this one alone.
+        home.findViewById(R.id.tv_new).performClick();
+        assertTrue(TestSupport.waitFor(() -> lastChat().length() == 0 && list.getAdapter().getItemCount() == 0));
         ((EditText) home.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
         home.findViewById(R.id.tv_send).performClick();
 

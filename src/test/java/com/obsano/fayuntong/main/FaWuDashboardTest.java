@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
+import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obsano.fayuntong.NewActivity.FaWuNewActivity;
@@ -15,6 +16,8 @@ import com.obsano.fayuntong.gongdan.MineGongdanActivity;
 
 import fayuntong.server.FaServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,17 @@ public class FaWuDashboardTest {
     @BeforeClass
     public static void server() throws Exception {
         FaServer.start(0);
+    }
+
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
