@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** B23: the handling lawyer opens a work order from the list and completes his step. */
+/** B23: the handling lawyer opens a work order from the list and completes his step or sends it back. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanHandleTest {
 
@@ -64,28 +67,49 @@ public class GongdanHandleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void lawyerCompletesHisStep() throws Exception {
+    /** A steward starts an order for the signed customer; the lawyer opens it from his list. */
+    static GongdanDetailActivity openAsLawyer(String name) throws Exception {
         TestSupport.signIn("19088888888", "fy888888");
         AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
-                .put("customerId", "3").put("customerName", "示例企业").put("businessName", "章程审核").put("isUrgent", "0"));
+                .put("customerId", "3").put("customerName", "示例企业").put("businessName", name).put("isUrgent", "0"));
         TestSupport.signIn("19077777777", "fy777777");
 
         Intent open = new Intent().setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName()).putExtra("pos", 0).putExtra("ids", "");
         MineGongdanActivity list = Robolectric.buildActivity(MineGongdanActivity.class, open).setup().get();
         ViewPager pager = list.findViewById(R.id.vp_viewPage);
-        assertTrue(TestSupport.waitFor(() -> rowWith(pager, "章程审核") != null));
-        rowWith(pager, "章程审核").performClick();
+        assertTrue(TestSupport.waitFor(() -> rowWith(pager, name) != null));
+        rowWith(pager, name).performClick();
         assertTrue(TestSupport.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null));
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(GongdanDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         GongdanDetailActivity detail = Robolectric.buildActivity(GongdanDetailActivity.class, detailIntent).setup().get();
-        assertTrue(TestSupport.waitFor(() -> "章程审核".equals(((TextView) detail.findViewById(R.id.tv_nick)).getText().toString())));
+        assertTrue(TestSupport.waitFor(() -> name.equals(((TextView) detail.findViewById(R.id.tv_nick)).getText().toString())));
         shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    static String node(GongdanDetailActivity detail) throws Exception {
+        return AiHistoryTest.call("GET", "/app/task/getInstanceDetail?instanceId=" + detail.getIntent().getStringExtra("instanceId"), null)
+                .getJSONObject("data").getString("fayouStatus");
+    }
+
+    @Test
+    public void lawyerCompletesHisStep() throws Exception {
+        GongdanDetailActivity detail = openAsLawyer("章程审核");
         detail.findViewById(R.id.tv_sure).performClick();
         assertTrue(TestSupport.waitFor(detail::isFinishing));
-        String instanceId = detailIntent.getStringExtra("instanceId");
-        assertEquals("交付确认", AiHistoryTest.call("GET", "/app/task/getInstanceDetail?instanceId=" + instanceId, null).getJSONObject("data").getString("fayouStatus"));
+        assertEquals("交付确认", node(detail));
+    }
+
+    @Test
+    public void lawyerSendsOrderBackWithReason() throws Exception {
+        GongdanDetailActivity detail = openAsLawyer("租赁合同审核");
+        detail.findViewById(R.id.tv_bohui).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_suqiu)).setText("缺少合同附件");
+        reason.findViewById(R.id.tv_sure).performClick();
+        assertTrue(TestSupport.waitFor(detail::isFinishing));
+        assertEquals("工单创建", node(detail));
     }
 }
