@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.AiHistoryTest;
+import com.obsano.fayuntong.gongdan.detail.GongdanDetailGuanJiaActivity;
 
 import fayuntong.server.FaServer;
 
@@ -22,6 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,8 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** B23: a steward creates a contract-review work order for a signed customer; the list shows it. */
+/** B23: a steward creates a contract-review work order for a signed customer and sees it listed, or cancels one. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanCreateTest {
 
@@ -94,5 +99,29 @@ public class GongdanCreateTest {
         // Back on the list, the returning form reloads the current tab, which now shows the order.
         shadowOf(list).receiveResult(toSelect, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(pager, new ArrayList<>()).contains("采购合同审核")));
+    }
+
+    @Test
+    public void stewardCancelsOrderWithReason() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
+                .put("customerId", "3").put("customerName", "示例企业").put("businessName", "保密协议审核").put("isUrgent", "0"));
+        Intent open = new Intent().setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName()).putExtra("pos", 0).putExtra("ids", "");
+        MineGongdanActivity list = Robolectric.buildActivity(MineGongdanActivity.class, open).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        assertTrue(TestSupport.waitFor(() -> GongdanHandleTest.rowWith(pager, "保密协议审核") != null));
+        GongdanHandleTest.rowWith(pager, "保密协议审核").performClick();
+        assertTrue(TestSupport.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null));
+        GongdanDetailGuanJiaActivity detail = next(list, GongdanDetailGuanJiaActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(R.id.tv_cancle).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_suqiu)).setText("客户撤回需求");
+        reason.findViewById(R.id.tv_sure).performClick();
+        assertTrue(TestSupport.waitFor(detail::isFinishing));
+        JSONObject order = AiHistoryTest.call("GET", "/app/task/getInstanceDetail?instanceId=" + started.getStringExtra("instanceId"), null).getJSONObject("data");
+        assertEquals("3", order.getString("status"));
+        assertEquals("客户撤回需求", order.getString("cancelReason"));
     }
 }

@@ -2,6 +2,8 @@ package com.obsano.fayuntong.gongdan.detail;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -33,6 +35,8 @@ public class GongdanDetailGuanJiaActivity_ViewBinding implements Unbinder {
   private View viewTvCancle;
 
   private View viewTongbu;
+
+  private View viewTvPingjia;
 
   public GongdanDetailGuanJiaActivity_ViewBinding(GongdanDetailGuanJiaActivity target) {
     // Views are looked up under the window's decor view.
@@ -97,6 +101,20 @@ public class GongdanDetailGuanJiaActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
+    target.vw_cancle = Utils.findRequiredView(source, R.id.vw_cancle, "field 'vw_cancle'");
+    view = Utils.findRequiredView(source, R.id.tv_pingjia, "field 'tv_pingjia' and method 'onClick'");
+    target.tv_pingjia = Utils.castView(view, R.id.tv_pingjia, "field 'tv_pingjia'", TextView.class);
+    viewTvPingjia = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    target.vw_pingjia = Utils.findRequiredView(source, R.id.vw_pingjia, "field 'vw_pingjia'");
+    target.vw_kehu = Utils.findRequiredView(source, R.id.vw_kehu, "field 'vw_kehu'");
+    target.ll_qiehuan = Utils.findRequiredViewAsType(source, R.id.ll_qiehuan, "field 'll_qiehuan'", LinearLayout.class);
+    target.rr_yincang = Utils.findRequiredViewAsType(source, R.id.rr_yincang, "field 'rr_yincang'", RelativeLayout.class);
     // tongbu has no field on the activity. The view is kept here only so unbind can clear its
     // listener.
     view = Utils.findRequiredView(source, R.id.tongbu, "method 'onClick'");
@@ -128,6 +146,12 @@ public class GongdanDetailGuanJiaActivity_ViewBinding implements Unbinder {
     target.vw_info = null;
     target.ct1 = null;
     target.tv_cancle = null;
+    target.vw_cancle = null;
+    target.tv_pingjia = null;
+    target.vw_pingjia = null;
+    target.vw_kehu = null;
+    target.ll_qiehuan = null;
+    target.rr_yincang = null;
 
     // Clearing the listeners drops the anonymous classes that refer back to target.
     viewImgLeft.setOnClickListener(null);
@@ -142,5 +166,7 @@ public class GongdanDetailGuanJiaActivity_ViewBinding implements Unbinder {
     viewTvCancle = null;
     viewTongbu.setOnClickListener(null);
     viewTongbu = null;
+    viewTvPingjia.setOnClickListener(null);
+    viewTvPingjia = null;
   }
 }
