@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.mine.MineCollectActivity;
+import com.obsano.fayuntong.mine.MineRecordsTest;
 import com.obsano.fayuntong.util.PickCityUtil;
 
 import fayuntong.server.FaServer;
@@ -43,7 +44,7 @@ public class MineFragmentTest {
                 && FaServer.user(phone).get("nickName").equals(nick.getText().toString())));
         assertEquals(FaServer.user(phone).get("packageName"), ((TextView) mine.getView().findViewById(R.id.iv_name)).getText().toString());
 
-        mine.getView().findViewById(R.id.ll_shoucang).performClick();
+        MineRecordsTest.tap(mine.getView().findViewById(R.id.ll_shoucang));
         assertEquals(MineCollectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,24 @@ public class MineRecordsTest {
         return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
     }
 
+    private static long lastTap;
+
+    /** Taps a view once the app's double-tap guard (1.5 s of wall-clock time) has passed. */
+    public static void tap(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 1600 - System.currentTimeMillis()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+        // Runs ButterKnife's re-enable post too: a test that ends before it would leave every
+        // later bound click ignored.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        lastTap = System.currentTimeMillis();
+    }
+
+    /** A view of the dialog layer shown last. */
+    static View find(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -85,7 +104,7 @@ public class MineRecordsTest {
         MineCollectActivity a = open(MineCollectActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> texts(a).contains("拖欠货款三十余万，律师助企业全额追回")));
-        rv.getChildAt(0).performClick();
+        tap(rv.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
@@ -107,7 +126,7 @@ public class MineRecordsTest {
         assertTrue(TestSupport.waitFor(() -> types.getChildCount() == 4));
         types.getChildAt(0).findViewById(R.id.tv_nickname).performClick();
         ((EditText) a.findViewById(R.id.et_fankui)).setText("希望增加夜间模式");
-        a.findViewById(R.id.tv_submit).performClick();
+        tap(a.findViewById(R.id.tv_submit));
         assertTrue(TestSupport.waitFor(a::isFinishing));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
@@ -125,7 +144,7 @@ public class MineRecordsTest {
         assertEquals("律所合作", ((android.widget.TextView) a.findViewById(R.id.tv_name)).getText().toString());
         ((EditText) a.findViewById(R.id.et_name)).setText("张经理");
         ((EditText) a.findViewById(R.id.et_qiye)).setText("示例商贸有限公司");
-        a.findViewById(R.id.tv_submit).performClick();
+        tap(a.findViewById(R.id.tv_submit));
         assertTrue(TestSupport.waitFor(a::isFinishing));
         assertEquals("提交成功，我们会尽快与您联系", ShadowToast.getTextOfLatestToast());
     }
@@ -137,7 +156,7 @@ public class MineRecordsTest {
         InviteActivity a = open(InviteActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_shangji_edit).getVisibility() == android.view.View.VISIBLE));
         ((EditText) a.findViewById(R.id.et_yqm)).setText(inviterCode);
-        a.findViewById(R.id.tv_submit).performClick();
+        tap(a.findViewById(R.id.tv_submit));
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_shangji).getVisibility() == android.view.View.VISIBLE));
         assertEquals(FaServer.user("19088888888").get("nickName"), ((android.widget.TextView) a.findViewById(R.id.tv_above_nick)).getText().toString());
 
@@ -146,7 +165,7 @@ public class MineRecordsTest {
         MessageFragment list = open(MessageFragment.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
-        rv.getChildAt(0).performClick();
+        tap(rv.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), next.getComponent().getClassName());
         MsgActivity msg = open(MsgActivity.class, next);
