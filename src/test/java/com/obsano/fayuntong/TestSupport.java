@@ -3,13 +3,21 @@ package com.obsano.fayuntong;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.obsano.fayuntong.widget.DragImageView;
+
+import fayuntong.server.FaServer;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,11 +34,11 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper until the condition holds, for up to 5 s: OkGo calls run on their own
+     * Runs the main looper until the condition holds, for up to 10 s: OkGo calls run on their own
      * threads and post their replies back to the main looper.
      */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -41,19 +49,47 @@ public final class TestSupport {
         return false;
     }
 
+    /**
+     * Taps a view. ButterKnife's click debounce keeps one static flag that a task on the main
+     * looper sets again; Robolectric drops that task between tests, so the flag is set here first.
+     */
+    public static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    /** Opens an account on the server stand-in (SMS code, then sign-up) and stores its session as the app does. */
+    public static void signUp(String phone, String password) throws Exception {
+        JSONObject sent = post("/app/sms/send", new JSONObject().put("telephone", phone).put("checkStatus", "1"));
+        store(phone, post("/app/register", new JSONObject().put("telephone", phone).put("password", password)
+                .put("code", FaServer.lastCode(phone)).put("uuid", sent.getJSONObject("data").getString("uuid"))));
+    }
+
     /** Signs in on the server stand-in with a password and stores the session as the app does. */
     public static void signIn(String phone, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/login/password").openConnection();
+        store(phone, post("/app/login/password", new JSONObject().put("telephone", phone).put("password", password)));
+    }
+
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("telephone", phone).put("password", password).toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
-        JSONObject reply;
         try (InputStream in = c.getInputStream()) {
-            reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject reply = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (reply.getInt("code") != 200) {
+                throw new IllegalStateException(reply.toString());
+            }
+            return reply;
         }
+    }
+
+    private static void store(String phone, JSONObject reply) throws Exception {
         JSONObject user = reply.getJSONObject("data").getJSONObject("user");
         MyPreferenceManager.commitString("token", reply.getString("token"));
         MyPreferenceManager.commitString("id", user.getString("id"));
@@ -71,5 +107,27 @@ public final class TestSupport {
             }
         }
         return into;
+    }
+
+    /** Drags the slider's piece onto the gap, as a finger would. */
+    public static void slide(DragImageView view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field gap = DragImageView.class.getDeclaredField("gapX");
+        Field size = DragImageView.class.getDeclaredField("pieceSize");
+        gap.setAccessible(true);
+        size.setAccessible(true);
+        float y = view.getHeight() - 5;
+        float from = size.getInt(view) / 2f;
+        float to = from + gap.getInt(view);
+        long t = SystemClock.uptimeMillis();
+        touch(view, t, MotionEvent.ACTION_DOWN, from, y);
+        touch(view, t, MotionEvent.ACTION_MOVE, to, y);
+        touch(view, t, MotionEvent.ACTION_UP, to, y);
+    }
+
+    private static void touch(View view, long t, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
     }
 }

@@ -113,6 +113,8 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
     LinearLayout ll_renzheng;
     @BindView(R.id.tv_renzheng)
     TextView tv_renzheng;
+    @BindView(R.id.iv_address)
+    ImageView iv_address;
     @BindView(R.id.iv_name)
     ImageView iv_name;
     @BindView(R.id.vw_shiming)

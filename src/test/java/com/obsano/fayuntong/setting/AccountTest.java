@@ -1,0 +1,117 @@
+package com.obsano.fayuntong.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.im.activity.NewMessageRemindActivity;
+import com.obsano.fayuntong.login.LoginNewActivity;
+import com.obsano.fayuntong.main.MainActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.obsano.fayuntong.webview.SimpleWebYinsiViewActivity;
+import com.obsano.fayuntong.widget.DragImageView;
+
+import fayuntong.server.FaServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings and account: A7 password reset, A8 policy page, A9 log out, A10 delete, A11 bind WeChat, A29 housekeeping. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @Test
+    public void resetPasswordThenSignInWithIt() throws Exception {
+        String phone = "13900000071";
+        TestSupport.signUp(phone, "old111");
+        UpdatePwdActivity activity = Robolectric.buildActivity(UpdatePwdActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+        TestSupport.click(activity.findViewById(R.id.tv_get_code));
+        TestSupport.slide((DragImageView) ShadowDialog.getLatestDialog().findViewById(R.id.dragView));
+        // The countdown starts once the reply with the code's uuid has come back.
+        assertTrue(TestSupport.waitFor(() -> !activity.findViewById(R.id.tv_get_code).isEnabled()));
+        ((EditText) activity.findViewById(R.id.et_yzm)).setText(FaServer.lastCode(phone));
+        ((EditText) activity.findViewById(R.id.et_pwd)).setText("new222");
+        ((EditText) activity.findViewById(R.id.et_pwd_again)).setText("new222");
+        TestSupport.click(activity.findViewById(R.id.tv_submit));
+        assertTrue(TestSupport.waitFor(activity::isFinishing));
+        TestSupport.signIn(phone, "new222");
+    }
+
+    @Test
+    public void logOutClearsTheSession() throws Exception {
+        TestSupport.signUp("13900000072", "pass123");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(activity.findViewById(R.id.btn_out));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("", MyPreferenceManager.getString("token", "x"));
+        assertEquals(LoginNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteTheAccount() throws Exception {
+        String phone = "13900000073";
+        TestSupport.signUp(phone, "pass123");
+        ZhuXiaoActivity activity = Robolectric.buildActivity(ZhuXiaoActivity.class).setup().get();
+        TestSupport.click(activity.findViewById(R.id.tv_zhuxiao));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
+        assertTrue(TestSupport.waitFor(() -> FaServer.user(phone) == null));
+        assertTrue(TestSupport.waitFor(activity::isFinishing));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", MyPreferenceManager.getString("token", "x"));
+    }
+
+    @Test
+    public void policyPageOpensItsAddress() throws Exception {
+        TestSupport.signUp("13900000074", "pass123");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(activity.findViewById(R.id.ll_yinsi));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SimpleWebYinsiViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith("http"));
+    }
+
+    @Test
+    public void bindWechatWithoutTheAppFails() throws Exception {
+        String phone = "13900000075";
+        TestSupport.signUp(phone, "pass123");
+        Intent intent = new Intent().putExtra("weChatStatus", "未绑定微信");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        TestSupport.click(activity.findViewById(R.id.ll_wechat));
+        assertTrue(TestSupport.waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", FaServer.user(phone).get("weChatId"));
+    }
+
+    @Test
+    public void housekeepingClearsCacheAndOpensNotifications() throws Exception {
+        TestSupport.signUp("13900000076", "pass123");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(activity.findViewById(R.id.ll_huancun));
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.click(activity.findViewById(R.id.ll_tixing));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewMessageRemindActivity.class.getName(), next.getComponent().getClassName());
+        Activity remind = Robolectric.buildActivity(NewMessageRemindActivity.class, next).setup().get();
+        assertFalse(remind.isFinishing());
+    }
+}
