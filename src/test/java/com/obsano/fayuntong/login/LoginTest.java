@@ -1,11 +1,13 @@
 package com.obsano.fayuntong.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.obsano.fayuntong.R;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3 and A4: signing in with an SMS code (behind the slider check) and with a password. */
+/** A3-A6: signing in with an SMS code (behind the slider check), with a password, with WeChat, and signing up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -40,6 +42,7 @@ public class LoginTest {
     public void notFromAGate() {
         ACache.types = 0;
         ACache.typeLogin = 0;
+        ACache.success = 0;
     }
 
     @Test
@@ -81,5 +84,39 @@ public class LoginTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(FaServer.lastCode("1380000"));
+    }
+
+    @Test
+    public void newNumberFinishesSignUp() throws Exception {
+        String phone = "13900000091";
+        YzmActivity code = Robolectric.buildActivity(YzmActivity.class).setup().get();
+        ((EditText) code.findViewById(R.id.et_phone)).setText(phone);
+        TestSupport.click(code.findViewById(R.id.tv_get_code));
+        TestSupport.slide((DragImageView) ShadowDialog.getLatestDialog().findViewById(R.id.dragView));
+        assertTrue(TestSupport.waitFor(() -> !code.findViewById(R.id.tv_get_code).isEnabled()));
+        ((EditText) code.findViewById(R.id.et_yzm)).setText(FaServer.lastCode(phone));
+        TestSupport.click(code.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(code).peekNextStartedActivity() != null));
+        Intent next = shadowOf(code).getNextStartedActivity();
+        assertEquals(LoginNewUserActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginNewUserActivity profile = Robolectric.buildActivity(LoginNewUserActivity.class, next).setup().get();
+        ((EditText) profile.findViewById(R.id.et_nickname)).setText("新用户");
+        ((EditText) profile.findViewById(R.id.et_pwd)).setText("pass123");
+        TestSupport.click(profile.findViewById(R.id.btn_sure));
+        assertTrue(TestSupport.waitFor(profile::isFinishing));
+        assertEquals(MainNewActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("新用户", FaServer.user(phone).get("nickName"));
+        assertEquals(FaServer.token(phone), MyPreferenceManager.getString("token", ""));
+    }
+
+    @Test
+    public void wechatLoginWithoutTheAppFails() throws Exception {
+        LoginNewActivity activity = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        TestSupport.click(activity.findViewById(R.id.noselect));
+        TestSupport.click(activity.findViewById(R.id.rr_wechat));
+        assertTrue(TestSupport.waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
