@@ -3,6 +3,7 @@ package com.obsano.fayuntong.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.mine.MineRenZhengActivity;
 
 import fayuntong.server.FaServer;
 
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12: view the profile, then change the nickname and the e-mail. */
+/** A12 and A13: the profile, its nickname and e-mail, and the way into verification. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -55,5 +57,19 @@ public class ProfileTest {
         mail.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(TestSupport.waitFor(email::isFinishing));
         assertEquals("me@example.com", FaServer.user(phone).get("email"));
+    }
+
+    /** A13: an unverified account's verification row leads to the verification intro. */
+    @Test
+    public void verificationStartsFromTheProfile() throws Exception {
+        String phone = "13900000082";
+        TestSupport.signUp(phone, "pass123");
+        SettingInfoActivity info = Robolectric.buildActivity(SettingInfoActivity.class).setup().get();
+        TextView name = info.findViewById(R.id.tv_setting_name);
+        assertTrue(TestSupport.waitFor(() -> name.getText().length() > 0));
+        Thread.sleep(1000); // the screen's double-tap guard
+        TestSupport.click(info.findViewById(R.id.ll_renzheng));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(info).peekNextStartedActivity() != null));
+        assertEquals(MineRenZhengActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 }
