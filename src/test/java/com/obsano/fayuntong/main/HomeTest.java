@@ -1,9 +1,11 @@
 package com.obsano.fayuntong.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.PuFaListFragment;
+import com.obsano.fayuntong.login.LoginActivity;
 import com.obsano.fayuntong.money.WenKuActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: the home screen starts on the services grid; its tiles and tabs open their screens. */
+/** A2 and A31: the home screen and the older entry screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -51,5 +55,18 @@ public class HomeTest {
         }
         RecyclerView list = law.getView().findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    /** A31: the older entry screen, left after an account is deleted, sends a signed-out user to log in. */
+    @Test
+    public void olderEntryScreenAsksForLogin() throws Exception {
+        MyPreferenceManager.commitString("token", "");
+        MainActivity entry = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(entry.isFinishing());
+        Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
+        TestSupport.click(entry.findViewById(R.id.ll_zixun));
+        Intent login = shadowOf(entry).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("0", login.getStringExtra("type"));
     }
 }

@@ -67,7 +67,7 @@ public class ProfileTest {
         SettingInfoActivity info = Robolectric.buildActivity(SettingInfoActivity.class).setup().get();
         TextView name = info.findViewById(R.id.tv_setting_name);
         assertTrue(TestSupport.waitFor(() -> name.getText().length() > 0));
-        Thread.sleep(1000); // the screen's double-tap guard
+        Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
         TestSupport.click(info.findViewById(R.id.ll_renzheng));
         assertTrue(TestSupport.waitFor(() -> shadowOf(info).peekNextStartedActivity() != null));
         assertEquals(MineRenZhengActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
