@@ -114,6 +114,7 @@ public class LoginTest {
     public void wechatLoginWithoutTheAppFails() throws Exception {
         LoginNewActivity activity = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.noselect));
+        Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
         TestSupport.click(activity.findViewById(R.id.rr_wechat));
         assertTrue(TestSupport.waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.isFinishing());

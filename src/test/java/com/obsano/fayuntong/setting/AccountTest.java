@@ -97,6 +97,7 @@ public class AccountTest {
         TestSupport.signUp(phone, "pass123");
         Intent intent = new Intent().putExtra("weChatStatus", "未绑定微信");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
         TestSupport.click(activity.findViewById(R.id.ll_wechat));
         assertTrue(TestSupport.waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("", FaServer.user(phone).get("weChatId"));
