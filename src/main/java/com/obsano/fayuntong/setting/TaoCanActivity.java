@@ -67,6 +67,8 @@ import per.goweii.anylayer.Layer;
 public class TaoCanActivity extends CCBaseActivity {
     @BindView(R.id.title_bar)
     CommonTitleBar titlebar;
+    @BindView(R.id.img)
+    ImageView img;
     @BindView(R.id.cv_img)
     CircleImageView cv_img;
     @BindView(R.id.nick)

@@ -1,0 +1,74 @@
+package com.obsano.fayuntong.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.setting.SettingCallActivity;
+import com.obsano.fayuntong.setting.TaoCanActivity;
+
+import fayuntong.server.FaServer;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Buying a membership (A14), asking for a consultation package (A17) and contact us (A26). */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @Test
+    public void weChatPayOrderStaysUnpaid() throws Exception {
+        String phone = "19077777777";
+        TestSupport.signIn(phone, "fy777777");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        TaoCanActivity a = MineRecordsTest.open(TaoCanActivity.class, new Intent().putExtra("qianyi", "1"));
+        assertTrue(TestSupport.waitFor(() -> "99".contentEquals(((TextView) a.findViewById(R.id.tv_yue_money)).getText())));
+        MineRecordsTest.tap(a.findViewById(R.id.tv_pay));
+        assertEquals("请先选择协议", ShadowToast.getTextOfLatestToast());
+        MineRecordsTest.tap(a.findViewById(R.id.noselect));
+        MineRecordsTest.tap(a.findViewById(R.id.tv_pay));
+        assertTrue(TestSupport.waitFor(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", FaServer.user(phone).get("vipId"));
+    }
+
+    @Test
+    public void consultationPackageRequestIsConfirmed() throws Exception {
+        TestSupport.signIn("19077777777", "fy777777");
+        TaoCanActivity a = MineRecordsTest.open(TaoCanActivity.class, new Intent().putExtra("qianyi", "1"));
+        MineRecordsTest.tap(a.findViewById(R.id.tv_zixun));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure) != null));
+    }
+
+    @Test
+    public void contactUsShowsTheCompanyDetails() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        JSONObject contact = new JSONObject(MineRecordsTest.api("GET", "/app/config/contactUs", null)).getJSONObject("data");
+        SettingCallActivity a = MineRecordsTest.open(SettingCallActivity.class, null);
+        TextView call = a.findViewById(R.id.tv_call);
+        assertTrue(TestSupport.waitFor(() -> contact.optString("phone").contentEquals(call.getText())));
+        MineRecordsTest.tap(a.findViewById(R.id.ll_call));
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals("tel:" + contact.optString("phone"), dial.getDataString());
+    }
+}
