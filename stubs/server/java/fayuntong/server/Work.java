@@ -278,7 +278,7 @@ class Work {
                 if (!q.s("content").isEmpty() && !(s(m, "text") + s(m, "nickName")).contains(q.s("content"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(m);
                 row.remove("text");
-                row.put("avatar", full(q, s(m, "avatar")));
+                row.put("fromUserName", s(m, "nickName"));
                 out.add(row);
             }
             return rows(q, out);

@@ -174,4 +174,28 @@ public class GroupChatTest {
         List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group51");
         assertEquals("公司拖欠工资怎么办？", ((io.rong.message.TextMessage) stored.get(stored.size() - 1).getContent()).getContent());
     }
+
+    @Test
+    public void memberRemarksTheGroupAndSearchesItsHistory() throws Exception {
+        signIn("19088888888", "fy888888");
+        FaServer.groupMessage("group51", "FYuser13800000001", "RC:TxtMsg", "{\"content\":\"合同什么时候能审完\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
+                .putExtra("target_id", "group51").putExtra("conversation_type", Conversation.ConversationType.GROUP);
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> texts(info).contains("示例企业法务服务群")));
+
+        info.findViewById(R.id.ll_remark).performClick();
+        Activity remark = next(info, com.obsano.fayuntong.im.activity.GroupSetRemarkActivity.class);
+        ((EditText) remark.findViewById(R.id.et_username)).setText("重点客户");
+        remark.findViewById(R.id.btn_submit).performClick();
+        assertTrue(TestSupport.waitFor(remark::isFinishing));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
+
+        info.findViewById(R.id.ll_jilu).performClick();
+        Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
+        ((EditText) records.findViewById(R.id.et_content)).setText("审完");
+        records.findViewById(R.id.img_search).performClick();
+        assertTrue(TestSupport.waitFor(() -> texts(records).contains("示例企业") && texts(records).contains("合同什么时候能审完")));
+    }
 }

@@ -26,6 +26,7 @@ public class RecordListFileFragment_ViewBinding implements Unbinder {
     target.srlLayout = Utils.findRequiredViewAsType(source, R.id.srl_layout, "field 'srlLayout'", SmartRefreshLayout.class);
     target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
     target.img_search = Utils.findRequiredViewAsType(source, R.id.img_search, "field 'img_search'", ImageView.class);
+    target.img_del = Utils.findRequiredViewAsType(source, R.id.img_del, "field 'img_del'", ImageView.class);
   }
 
   @Override
@@ -39,5 +40,6 @@ public class RecordListFileFragment_ViewBinding implements Unbinder {
     target.srlLayout = null;
     target.et_content = null;
     target.img_search = null;
+    target.img_del = null;
   }
 }
