@@ -1,0 +1,72 @@
+package com.obsano.fayuntong.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.PuFaListFragment;
+import com.obsano.fayuntong.login.LoginActivity;
+import com.obsano.fayuntong.money.WenKuActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A2 and A31: the home screen and the older entry screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @Test
+    public void homeStartsOnTheServicesGrid() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.main_fl_content);
+        assertTrue(shown instanceof ConversationListFragment);
+
+        TestSupport.click(shown.getView().findViewById(R.id.ll_wenku));
+        assertEquals(WenKuActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.main_radio_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PuFaListFragment law = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PuFaListFragment) {
+                law = f.isHidden() ? null : (PuFaListFragment) f;
+            }
+        }
+        RecyclerView list = law.getView().findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    /** A31: the older entry screen, left after an account is deleted, sends a signed-out user to log in. */
+    @Test
+    public void olderEntryScreenAsksForLogin() throws Exception {
+        MyPreferenceManager.commitString("token", "");
+        MainActivity entry = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(entry.isFinishing());
+        Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
+        TestSupport.click(entry.findViewById(R.id.ll_zixun));
+        Intent login = shadowOf(entry).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("0", login.getStringExtra("type"));
+    }
+}
