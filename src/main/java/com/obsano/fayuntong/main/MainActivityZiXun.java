@@ -191,7 +191,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
     @BindView(R.id.ll_nexts)
     LinearLayout ll_nexts;
     @BindView(R.id.tv_next)
-    TextView tv_next;
+    ImageView tv_next;
     @BindView(R.id.tv_update)
     TextView tv_update;
     @BindView(R.id.et_qiye)

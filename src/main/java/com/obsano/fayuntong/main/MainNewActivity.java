@@ -13,9 +13,6 @@ import com.obsano.fayuntong.R;
  */
 public class MainNewActivity extends MainActivityZiXun {
 
-    /** An ImageView in this screen's binding; it hides the parent's TextView of the same id. */
-    @BindView(R.id.tv_next)
-    ImageView tv_next;
     @BindView(R.id.iv_xian)
     ImageView iv_xian;
     @BindView(R.id.iv_tihuan)
