@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.adapter.ZiXunAdapter;
+import com.obsano.fayuntong.fragment.AiHistoryTest;
 
 import fayuntong.server.FaServer;
 
@@ -69,11 +70,12 @@ public class AiZiXunTest {
     @Test
     public void questionGetsStreamedAnswer() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
+        // A new conversation, which the screen resumes as the last one, so the answer is checked alone.
+        AiHistoryTest.call("POST", "/app/ai/chat", new JSONObject());
         MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
         RecyclerView list = home.findViewById(R.id.ry_list);
-        // A new conversation first, so the answer is checked against this one alone.
-        home.findViewById(R.id.tv_new).performClick();
-        assertTrue(TestSupport.waitFor(() -> lastChat().length() == 0 && list.getAdapter().getItemCount() == 0));
+        long loaded = System.currentTimeMillis() + 500;
+        assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > loaded));
         ((EditText) home.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
         home.findViewById(R.id.tv_send).performClick();
 

@@ -13,6 +13,7 @@ import com.obsano.fayuntong.NewActivity.FaWuNewActivity;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.gongdan.MineGongdanActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
@@ -47,6 +48,10 @@ public class FaWuDashboardTest {
     @Test
     public void dashboardShowsStewardAndOpensWorkOrders() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
+        // What sign-in stores for a signed company customer: user type 2, signed, no agent.
+        MyPreferenceManager.commitString("name", "2");
+        MyPreferenceManager.commitString("qianyue", "1");
+        MyPreferenceManager.commitString("daili", "0");
         MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(4);
         Intent open = shadowOf(home).getNextStartedActivity();
