@@ -44,7 +44,8 @@ public class AiReviewTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        FaServer.start(0);
+        // The server of this test's sandbox, which an earlier sandbox's start may have pointed elsewhere.
+        System.setProperty("fayuntong.server", "http://127.0.0.1:" + FaServer.start(0));
     }
 
     /** The push a finished job sends: the user's newest message of that type, as a Umeng body. */

@@ -41,7 +41,8 @@ public class AiZiXunTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        FaServer.start(0);
+        // The server of this test's sandbox, which an earlier sandbox's start may have pointed elsewhere.
+        System.setProperty("fayuntong.server", "http://127.0.0.1:" + FaServer.start(0));
     }
 
     static JSONArray lastChat() {
