@@ -1,14 +1,14 @@
 package com.obsano.fayuntong.im.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 /**
- * The new-message reminder settings opened from SettingActivity: the reminder items of
- * activity_new_message_remind under a title bar.
+ * 新消息提醒: the new-message notification settings SettingActivity opens.
  */
 public class NewMessageRemindActivity extends CCBaseActivity {
 
@@ -16,8 +16,15 @@ public class NewMessageRemindActivity extends CCBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_message_remind);
-        CommonTitleBar titlebar = findViewById(R.id.title_bar);
-        titlebar.setListener((v, action, extra) -> finish());
-        titlebar.getCenterTextView().setText("新消息提醒");
+        CommonTitleBar titleBar = findViewById(R.id.title_bar);
+        titleBar.getCenterTextView().setText("新消息提醒");
+        titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
+                    finish();
+                }
+            }
+        });
     }
 }
