@@ -139,10 +139,28 @@ public class GroupChatTest {
         }
     }
 
+    static String api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void customerSeesAWorkOrderCardAndAsksFromTheQuestionMenu() throws Exception {
+        signIn("19088888888", "fy888888");
+        api("POST", "/app/task/start", "{\"processId\":\"1\",\"customerId\":\"3\",\"businessName\":\"劳动合同审查\"}");
+        String instanceId = new org.json.JSONObject(api("GET", "/app/task/list?pageNum=1&pageSize=10&groupChatId=51", null))
+                .getJSONArray("rows").getJSONObject(0).getString("instanceId");
         signIn("13800000001", "fy123456");
-        ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication())
+        ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication()).setSendToken(MyPreferenceManager.getString("imId", ""))
                 .setMineToken(MyPreferenceManager.getString("token", "")).setUserType(MyPreferenceManager.getString("name", ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("ConversationType", "group").putExtra("targetId", "group51");
@@ -153,7 +171,8 @@ public class GroupChatTest {
         card.put("processName", "合同审查");
         card.put("customerType", "2");
         card.put("companyName", "示例企业");
-        card.put("status", "1");
+        card.put("status", "处理中");
+        card.put("instanceId", instanceId);
         push("group51", "FYuser19088888888", CustomMessage.obtain("劳动合同审查", "处理中", "法务管家"), card);
         HashMap<String, String> menu = new HashMap<>();
         menu.put("questionId", "11");
@@ -173,6 +192,12 @@ public class GroupChatTest {
         }));
         List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group51");
         assertEquals("公司拖欠工资怎么办？", ((io.rong.message.TextMessage) stored.get(stored.size() - 1).getContent()).getContent());
+
+        chat.findViewById(io.rong.imkit.R.id.tv_status).performClick();
+        Intent[] detail = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (detail[0] = shadowOf(chat).getNextStartedActivity()) != null));
+        assertEquals("com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity", detail[0].getComponent().getClassName());
+        assertEquals(instanceId, detail[0].getStringExtra("instanceId"));
     }
 
     @Test
