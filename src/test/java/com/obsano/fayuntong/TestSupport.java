@@ -94,6 +94,9 @@ public final class TestSupport {
         MyPreferenceManager.commitString("token", reply.getString("token"));
         MyPreferenceManager.commitString("id", user.getString("id"));
         MyPreferenceManager.commitString("tel", phone);
+        MyPreferenceManager.commitString("name", user.getString("userType"));
+        MyPreferenceManager.commitString("imId", user.getString("imId"));
+        MyPreferenceManager.commitString("imtoken", user.getString("imToken"));
     }
 
     /** Adds the texts of every TextView under the view to the list. */

@@ -31,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.ImagePreview;
@@ -63,8 +62,7 @@ public class GroupChatTest {
 
     /**
      * Sets up the IM kit as BaseApp.init does once the privacy terms are agreed (its Umeng and TBS
-     * steps left out), signs in and connects the IM as the login screens do (prefs "imId",
-     * "imtoken", "name").
+     * steps left out), signs in and connects the IM as the login screens do.
      */
     static void signIn(String phone, String password) throws Exception {
         IMCenter.init(RuntimeEnvironment.getApplication(), "", null);
@@ -74,11 +72,15 @@ public class GroupChatTest {
             imReady = true;
         }
         TestSupport.signIn(phone, password);
-        Map<String, Object> user = FaServer.user(phone);
-        MyPreferenceManager.commitString("imId", String.valueOf(user.get("imId")));
-        MyPreferenceManager.commitString("imtoken", String.valueOf(user.get("imToken")));
-        MyPreferenceManager.commitString("name", String.valueOf(user.get("userType")));
         ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
+    }
+
+    /** Taps a view past the app's one-and-a-half-second double-tap guard, which a tap in an earlier test may still hold. */
+    static void tap(Activity a, int id) throws Exception {
+        java.lang.reflect.Field last = com.obsano.fayuntong.base.CCBaseActivity.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        TestSupport.click(a.findViewById(id));
     }
 
     static List<String> texts(Activity a) {
@@ -99,11 +101,11 @@ public class GroupChatTest {
         ListView list = select.findViewById(R.id.rc_list);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
         list.getAdapter().getView(0, null, list).findViewById(R.id.select).performClick();
-        select.findViewById(R.id.tv_sure).performClick();
+        tap(select, R.id.tv_sure);
 
         GroupSetActivity set = next(select, GroupSetActivity.class);
         ((EditText) set.findViewById(R.id.et_username)).setText("合同审查群");
-        set.findViewById(R.id.btn_submit).performClick();
+        tap(set, R.id.btn_submit);
         ConversationActivity chat = next(set, ConversationActivity.class);
         String groupId = chat.getIntent().getStringExtra("targetId");
         assertTrue(texts(chat).contains("合同审查群"));
@@ -209,15 +211,15 @@ public class GroupChatTest {
         GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
         assertTrue(TestSupport.waitFor(() -> texts(info).contains("示例企业法务服务群")));
 
-        info.findViewById(R.id.ll_remark).performClick();
+        tap(info, R.id.ll_remark);
         Activity remark = next(info, com.obsano.fayuntong.im.activity.GroupSetRemarkActivity.class);
         ((EditText) remark.findViewById(R.id.et_username)).setText("重点客户");
-        remark.findViewById(R.id.btn_submit).performClick();
+        tap(remark, R.id.btn_submit);
         assertTrue(TestSupport.waitFor(remark::isFinishing));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
 
-        info.findViewById(R.id.ll_jilu).performClick();
+        tap(info, R.id.ll_jilu);
         Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
         ((EditText) records.findViewById(R.id.et_content)).setText("审完");
         records.findViewById(R.id.img_search).performClick();
