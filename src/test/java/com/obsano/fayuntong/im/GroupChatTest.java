@@ -34,7 +34,6 @@ import java.util.List;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.ImagePreview;
-import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.model.CustomMessage;
 import io.rong.imkit.model.ProblemMessage;
 import io.rong.imlib.RongIMClient;
@@ -58,19 +57,14 @@ public class GroupChatTest {
         FaServer.start(0);
     }
 
-    private static boolean imReady;
-
     /**
-     * Sets up the IM kit as BaseApp.init does once the privacy terms are agreed (its Umeng and TBS
-     * steps left out), signs in and connects the IM as the login screens do.
+     * Gives consent as StartActivity does (the app then sets up its SDKs and the IM kit), signs in
+     * and connects the IM as the login screens do.
      */
     static void signIn(String phone, String password) throws Exception {
-        IMCenter.init(RuntimeEnvironment.getApplication(), "", null);
-        if (!imReady) {
-            RongExtensionManager.getInstance().setExtensionConfig(new MyExtensionConfig());
-            IMManager.getInstance().init(RuntimeEnvironment.getApplication());
-            imReady = true;
-        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("myBroadCastAction").putExtra("data", "init")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         TestSupport.signIn(phone, password);
         ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
     }
