@@ -41,6 +41,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +70,16 @@ public class GroupChatTest {
         ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
     }
 
-    /** Taps a view past the app's one-and-a-half-second double-tap guard, which a tap in an earlier test may still hold. */
-    static void tap(Activity a, int id) throws Exception {
+    /** Clears the app's one-and-a-half-second double-tap guard, which a tap in an earlier test may still hold. */
+    @After
+    public void clearTapGuard() throws Exception {
         java.lang.reflect.Field last = com.obsano.fayuntong.base.CCBaseActivity.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+    }
+
+    static void tap(Activity a, int id) throws Exception {
+        new GroupChatTest().clearTapGuard();
         TestSupport.click(a.findViewById(id));
     }
 
@@ -155,6 +161,7 @@ public class GroupChatTest {
         api("POST", "/app/task/start", "{\"processId\":\"1\",\"customerId\":\"3\",\"businessName\":\"劳动合同审查\"}");
         String instanceId = new org.json.JSONObject(api("GET", "/app/task/list?pageNum=1&pageSize=10&groupChatId=51", null))
                 .getJSONArray("rows").getJSONObject(0).getString("instanceId");
+        api("GET", "/app/message/readAll", null);
         signIn("13800000001", "fy123456");
         ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication()).setSendToken(MyPreferenceManager.getString("imId", ""))
                 .setMineToken(MyPreferenceManager.getString("token", "")).setUserType(MyPreferenceManager.getString("name", ""));
