@@ -46,7 +46,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.iv_ai, "field 'iv_ai' and method 'onClick'");
-        target.iv_ai = Utils.castView(view, R.id.iv_ai, "field 'iv_ai'", ImageView.class);
         view7f0a02b7 = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a double tap does not run onClick twice.
@@ -59,7 +58,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_shencha, "field 'iv_shencha' and method 'onClick'");
-        target.iv_shencha = Utils.castView(view, R.id.iv_shencha, "field 'iv_shencha'", ImageView.class);
         view7f0a0310 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +66,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_fagui, "field 'iv_fagui' and method 'onClick'");
-        target.iv_fagui = Utils.castView(view, R.id.iv_fagui, "field 'iv_fagui'", ImageView.class);
         view7f0a02d4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +74,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_wenshu, "field 'iv_wenshu' and method 'onClick'");
-        target.iv_wenshu = Utils.castView(view, R.id.iv_wenshu, "field 'iv_wenshu'", ImageView.class);
         view7f0a0324 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +82,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_anjian, "field 'iv_anjian' and method 'onClick'");
-        target.iv_anjian = Utils.castView(view, R.id.iv_anjian, "field 'iv_anjian'", ImageView.class);
         view7f0a02bb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,7 +90,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_fawubu, "field 'iv_fawubu' and method 'onClick'");
-        target.iv_fawubu = Utils.castView(view, R.id.iv_fawubu, "field 'iv_fawubu'", ImageView.class);
         view7f0a02d7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +98,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_ai_width, "field 'iv_ai_width' and method 'onClick'");
-        target.iv_ai_width = Utils.castView(view, R.id.iv_ai_width, "field 'iv_ai_width'", ImageView.class);
         view7f0a02b8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +106,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_shencha_width, "field 'iv_shencha_width' and method 'onClick'");
-        target.iv_shencha_width = Utils.castView(view, R.id.iv_shencha_width, "field 'iv_shencha_width'", ImageView.class);
         view7f0a0311 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,7 +114,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_fagui_width, "field 'iv_fagui_width' and method 'onClick'");
-        target.iv_fagui_width = Utils.castView(view, R.id.iv_fagui_width, "field 'iv_fagui_width'", ImageView.class);
         view7f0a02d5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,7 +122,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_wenshu_width, "field 'iv_wenshu_width' and method 'onClick'");
-        target.iv_wenshu_width = Utils.castView(view, R.id.iv_wenshu_width, "field 'iv_wenshu_width'", ImageView.class);
         view7f0a0325 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,7 +130,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_anjian_width, "field 'iv_anjian_width' and method 'onClick'");
-        target.iv_anjian_width = Utils.castView(view, R.id.iv_anjian_width, "field 'iv_anjian_width'", ImageView.class);
         view7f0a02bc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,7 +138,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_fawubu_width, "field 'iv_fawubu_width' and method 'onClick'");
-        target.iv_fawubu_width = Utils.castView(view, R.id.iv_fawubu_width, "field 'iv_fawubu_width'", ImageView.class);
         view7f0a02d8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,8 +147,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // rl01 and rl02 are only stored, with no click listener, so they get no view field here
         // and unbind() only nulls them.
-        target.rl01 = Utils.findRequiredViewAsType(source, R.id.rl01, "field 'rl01'", RelativeLayout.class);
-        target.rl02 = Utils.findRequiredViewAsType(source, R.id.rl02, "field 'rl02'", RelativeLayout.class);
         // Bound only for its click; HomeFragment has no field for this view.
         view = Utils.findRequiredView(source, R.id.vw_rengong, "method 'onClick'");
         view7f0a092c = view;
@@ -197,20 +183,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = null;
 
         // Nulling the fields stops the fragment from holding views after they are torn down.
-        target.iv_ai = null;
-        target.iv_shencha = null;
-        target.iv_fagui = null;
-        target.iv_wenshu = null;
-        target.iv_anjian = null;
-        target.iv_fawubu = null;
-        target.iv_ai_width = null;
-        target.iv_shencha_width = null;
-        target.iv_fagui_width = null;
-        target.iv_wenshu_width = null;
-        target.iv_anjian_width = null;
-        target.iv_fawubu_width = null;
-        target.rl01 = null;
-        target.rl02 = null;
 
         // Each listener captures target. Clearing them stops a view that outlives the binding from
         // keeping the fragment reachable.
