@@ -1,0 +1,122 @@
+package com.obsano.fayuntong.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The content screens (B9 cases and news, B10 articles, B11 videos, B12 lawyers, B13 hotline) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Reads the server as the signed-in user. */
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static List<String> texts(Activity a) {
+        return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** Waits until the list shows the text, then gives back its first row. */
+    static View firstRow(Activity a, String text) throws InterruptedException {
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains(text)));
+        return rv.getChildAt(0);
+    }
+
+    @Test
+    public void casesListOpensTheCase() throws Exception {
+        AnLiActivity a = open(AnLiActivity.class, null);
+        firstRow(a, "拖欠货款三十余万，律师助企业全额追回").performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void newsDetailShowsTheArticle() throws Exception {
+        FaYouDetailActivity a = open(FaYouDetailActivity.class, new Intent().putExtra("id", "201").putExtra("type", "2"));
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("新修订《公司法》施行：注册资本认缴期限不超过五年")));
+    }
+
+    @Test
+    public void articlesListShowsTheArticles() throws Exception {
+        ZiXunActivity a = open(ZiXunActivity.class, null);
+        firstRow(a, "签借条时要注意哪些细节？");
+        assertTrue(texts(a).contains("网购遇到假货，如何维权？"));
+    }
+
+    @Test
+    public void likingAVideoIsStored() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        JiangTangActivity a = open(JiangTangActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
+        String before = TestSupport.texts(rv.getChildAt(0), new ArrayList<>()).toString();
+        Thread.sleep(1600); // the screens' shared double-tap guard drops a tap within 1.5 s of the last one
+        rv.getChildAt(0).findViewById(R.id.iv_dianzan).performClick();
+        assertTrue(TestSupport.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(get("/app/video/liked?pageNum=1&pageSize=10").contains("\"total\":1"));
+        assertTrue(!before.equals(TestSupport.texts(rv.getChildAt(0), new ArrayList<>()).toString()));
+    }
+
+    @Test
+    public void lawyersListShowsTheLawyers() throws Exception {
+        JinPaiFaWuActivity a = open(JinPaiFaWuActivity.class, null);
+        firstRow(a, "王律师");
+        assertTrue(texts(a).contains("李律师"));
+    }
+
+    @Test
+    public void hotlineDials() {
+        FaWuActivity a = open(FaWuActivity.class, null);
+        a.findViewById(R.id.ll_tel).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
+    }
+}
