@@ -16,7 +16,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.util.CountDownView;
 import com.obsano.fayuntong.util.CustomRoundImageView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.moxun.tagcloudlib.view.TagCloudView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -75,6 +78,24 @@ public class MoreActivity_ViewBinding implements Unbinder {
    * Uses the window's decor view as the root, so this must run after the activity's content view
    * is set. Otherwise every required lookup fails.
    */
+  private View tvSendClick;
+
+  private View imgAddClick;
+
+  private View llVideoClick;
+
+  private View llYuyinClick;
+
+  private View llLocationClick;
+
+  private View llPaiClick;
+
+  private View llPhotoClick;
+
+  private View llWenjianClick;
+
+  private View ivYuyinClick;
+
   public MoreActivity_ViewBinding(MoreActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -91,6 +112,19 @@ public class MoreActivity_ViewBinding implements Unbinder {
     // be kept for unbind().
     target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
     View view;
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+    target.countDownView = Utils.findRequiredViewAsType(source, R.id.countDownView, "field 'countDownView'", CountDownView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", ClassicsFooter.class);
+    target.img_add = Utils.findRequiredViewAsType(source, R.id.img_add, "field 'img_add'", ImageView.class);
+    target.vw_rengong = Utils.findRequiredViewAsType(source, R.id.vw_rengong, "field 'vw_rengong'", View.class);
+    target.ll_yincang01 = Utils.findRequiredViewAsType(source, R.id.ll_yincang01, "field 'll_yincang01'", LinearLayout.class);
+    target.ll_syle = Utils.findRequiredViewAsType(source, R.id.ll_syle, "field 'll_syle'", LinearLayout.class);
+    target.ll_color = Utils.findRequiredViewAsType(source, R.id.ll_color, "field 'll_color'", LinearLayout.class);
+    target.press_to_speech_btn = Utils.findRequiredViewAsType(source, R.id.press_to_speech_btn, "field 'press_to_speech_btn'", TextView.class);
+    target.iv_yuyin = Utils.findRequiredViewAsType(source, R.id.iv_yuyin, "field 'iv_yuyin'", ImageView.class);
+    target.tv_yincang02 = Utils.findRequiredViewAsType(source, R.id.tv_yincang02, "field 'tv_yincang02'", TextView.class);
     // The view is looked up once and then cast. The same instance becomes the target field, the
     // reference kept for unbind(), and the click source.
     view = Utils.findRequiredView(source, R.id.tv_location, "field 'tv_location' and method 'onClick'");
@@ -449,6 +483,78 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'onClick'");
+    tvSendClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_add, "method 'onClick'");
+    imgAddClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_video, "method 'onClick'");
+    llVideoClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_yuyin, "method 'onClick'");
+    llYuyinClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_location, "method 'onClick'");
+    llLocationClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_pai, "method 'onClick'");
+    llPaiClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_photo, "method 'onClick'");
+    llPhotoClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_wenjian, "method 'onClick'");
+    llWenjianClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_yuyin, "method 'onClick'");
+    ivYuyinClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   /**
@@ -462,6 +568,20 @@ public class MoreActivity_ViewBinding implements Unbinder {
     MoreActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.listView = null;
+    target.et_content = null;
+    target.countDownView = null;
+    target.refreshLayout = null;
+    target.footer = null;
+    target.img_add = null;
+    target.vw_rengong = null;
+    target.ll_yincang01 = null;
+    target.ll_syle = null;
+    target.ll_color = null;
+    target.press_to_speech_btn = null;
+    target.iv_yuyin = null;
+    target.tv_yincang02 = null;
 
     // Nulls the activity's view fields so that the activity stops reaching views that may outlive
     // it. Any later use of these fields will hit null.
@@ -569,5 +689,23 @@ public class MoreActivity_ViewBinding implements Unbinder {
     tvAboveView = null;
     tvSubmitView.setOnClickListener(null);
     tvSubmitView = null;
+    tvSendClick.setOnClickListener(null);
+    tvSendClick = null;
+    imgAddClick.setOnClickListener(null);
+    imgAddClick = null;
+    llVideoClick.setOnClickListener(null);
+    llVideoClick = null;
+    llYuyinClick.setOnClickListener(null);
+    llYuyinClick = null;
+    llLocationClick.setOnClickListener(null);
+    llLocationClick = null;
+    llPaiClick.setOnClickListener(null);
+    llPaiClick = null;
+    llPhotoClick.setOnClickListener(null);
+    llPhotoClick = null;
+    llWenjianClick.setOnClickListener(null);
+    llWenjianClick = null;
+    ivYuyinClick.setOnClickListener(null);
+    ivYuyinClick = null;
   }
 }

@@ -1,0 +1,99 @@
+package com.obsano.fayuntong.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.money.zixun.ZiXunBean;
+import com.obsano.fayuntong.money.zixun.ZiXunDao;
+import com.obsano.fayuntong.util.MyPreferenceManager;
+
+import fayuntong.server.FaServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The online consultation screen (B1 robot Q&A with its local chat log, B2 request form) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static MoreActivity open() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        return Robolectric.buildActivity(MoreActivity.class).setup().get();
+    }
+
+    static List<String> texts(MoreActivity a) {
+        return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The robot's card of matching questions in the chat log, or null. */
+    static ZiXunBean answered(List<ZiXunBean> log) {
+        for (ZiXunBean b : log) {
+            if ("法律".equals(b.getUsername())) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void keywordFindsQuestionsAndIsLogged() throws Exception {
+        MoreActivity a = open();
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("劳动用工")));
+        ((EditText) a.findViewById(R.id.et_content)).setText("工资");
+        a.findViewById(R.id.tv_send).performClick();
+        ZiXunDao dao = new ZiXunDao(a, MyPreferenceManager.getString("id", ""));
+        assertTrue(TestSupport.waitFor(() -> answered(dao.queryAll(0)) != null));
+        List<ZiXunBean> log = dao.queryAll(0);
+        assertEquals("工资", log.get(log.size() - 2).getTextname());
+        assertTrue(answered(log).getTextname().contains("公司拖欠工资怎么办？"));
+        RecyclerView chat = a.findViewById(R.id.listView);
+        assertEquals(log.size(), chat.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyKeywordIsRefused() throws Exception {
+        MoreActivity a = open();
+        a.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void requestFormIsSent() throws Exception {
+        MoreActivity a = open();
+        ((EditText) a.findViewById(R.id.et_nick)).setText("张三");
+        ((EditText) a.findViewById(R.id.et_tel)).setText("13900000000");
+        ((EditText) a.findViewById(R.id.et_miaoshu)).setText("合同纠纷咨询");
+        a.findViewById(R.id.img_submit).performClick();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_dianji).getVisibility() == View.GONE));
+        assertEquals("", ((EditText) a.findViewById(R.id.et_miaoshu)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
