@@ -1,0 +1,55 @@
+package com.obsano.fayuntong.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsano.fayuntong.R;
+import com.obsano.fayuntong.TestSupport;
+
+import fayuntong.server.FaServer;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The contract-template library (B7): browse and open a template, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        FaServer.start(0);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void libraryOpensATemplate() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        WenKuActivity a = Robolectric.buildActivity(WenKuActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rv, new ArrayList<>()).contains("劳动合同（通用版）")));
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("401", next.getStringExtra("id"));
+
+        HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, next).setup().get();
+        TextView name = d.findViewById(R.id.tv_name);
+        assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+    }
+}
