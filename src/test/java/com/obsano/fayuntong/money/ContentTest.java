@@ -70,10 +70,16 @@ public class ContentTest {
         return rv.getChildAt(0);
     }
 
+    /** Taps a view guarded by the screens' shared double-tap check, which drops a tap within 1.5 s of the last one. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(1600);
+        v.performClick();
+    }
+
     @Test
     public void casesListOpensTheCase() throws Exception {
         AnLiActivity a = open(AnLiActivity.class, null);
-        firstRow(a, "拖欠货款三十余万，律师助企业全额追回").performClick();
+        tap(firstRow(a, "拖欠货款三十余万，律师助企业全额追回"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
@@ -99,8 +105,7 @@ public class ContentTest {
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
         String before = TestSupport.texts(rv.getChildAt(0), new ArrayList<>()).toString();
-        Thread.sleep(1600); // the screens' shared double-tap guard drops a tap within 1.5 s of the last one
-        rv.getChildAt(0).findViewById(R.id.iv_dianzan).performClick();
+        tap(rv.getChildAt(0).findViewById(R.id.iv_dianzan));
         assertTrue(TestSupport.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get("/app/video/liked?pageNum=1&pageSize=10").contains("\"total\":1"));
         assertTrue(!before.equals(TestSupport.texts(rv.getChildAt(0), new ArrayList<>()).toString()));

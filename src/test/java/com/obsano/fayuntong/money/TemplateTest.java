@@ -44,7 +44,7 @@ public class TemplateTest {
         WenKuActivity a = Robolectric.buildActivity(WenKuActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rv, new ArrayList<>()).contains("劳动合同（通用版）")));
-        rv.getChildAt(0).performClick();
+        ContentTest.tap(rv.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("401", next.getStringExtra("id"));
 
