@@ -71,7 +71,7 @@ public class ContentTest {
     }
 
     /** Taps a view guarded by the screens' shared double-tap check, which drops a tap within 1.5 s of the last one. */
-    static void tap(View v) throws InterruptedException {
+    public static void tap(View v) throws InterruptedException {
         Thread.sleep(1600);
         v.performClick();
     }
