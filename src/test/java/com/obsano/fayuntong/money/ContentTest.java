@@ -70,8 +70,12 @@ public class ContentTest {
         return rv.getChildAt(0);
     }
 
-    /** Taps a view guarded by the screens' shared double-tap check, which drops a tap within 1.5 s of the last one. */
+    /**
+     * Taps a view after the last tap's guards have passed: ButterKnife's debounce (re-enabled from
+     * the main looper) and the screens' shared check that drops a tap within 1.5 s of the last one.
+     */
     public static void tap(View v) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1600);
         v.performClick();
     }
