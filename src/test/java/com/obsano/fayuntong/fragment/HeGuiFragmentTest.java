@@ -20,6 +20,7 @@ import fayuntong.server.FaServer;
 import java.util.ArrayList;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public class HeGuiFragmentTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next test class tap at once: the screens' double-tap guard is shared. */
+    @AfterClass
+    public static void settle() throws InterruptedException {
+        Thread.sleep(1600);
     }
 
     @Test

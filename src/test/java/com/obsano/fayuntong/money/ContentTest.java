@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,12 @@ public class ContentTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next test class tap at once: the screens' double-tap guard is shared. */
+    @AfterClass
+    public static void settle() throws InterruptedException {
+        Thread.sleep(1600);
     }
 
     /** Reads the server as the signed-in user. */

@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class VerificationTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next test class tap at once: the screens' double-tap guard is shared. */
+    @AfterClass
+    public static void settle() throws InterruptedException {
+        Thread.sleep(1600);
     }
 
     static String call(String method, String path, JSONObject body) throws Exception {
