@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.adapter.ZiXunAdapter;
+import com.obsano.fayuntong.fragment.AiHistoryTest;
 
 import fayuntong.server.FaServer;
 
@@ -26,6 +27,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,14 +56,26 @@ public class AiZiXunTest {
         }
     }
 
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void questionGetsStreamedAnswer() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
+        // A new conversation, which the screen resumes as the last one, so the answer is checked alone.
+        AiHistoryTest.call("POST", "/app/ai/chat", new JSONObject());
         MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
         RecyclerView list = home.findViewById(R.id.ry_list);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        long loaded = System.currentTimeMillis() + 500;
+        assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > loaded));
         ((EditText) home.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
         home.findViewById(R.id.tv_send).performClick();
 
