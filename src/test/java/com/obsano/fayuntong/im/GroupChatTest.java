@@ -31,11 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.ImagePreview;
-import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.model.CustomMessage;
 import io.rong.imkit.model.ProblemMessage;
 import io.rong.imlib.RongIMClient;
@@ -43,6 +41,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,26 +58,29 @@ public class GroupChatTest {
         FaServer.start(0);
     }
 
-    private static boolean imReady;
-
     /**
-     * Sets up the IM kit as BaseApp.init does once the privacy terms are agreed (its Umeng and TBS
-     * steps left out), signs in and connects the IM as the login screens do (prefs "imId",
-     * "imtoken", "name").
+     * Gives consent as StartActivity does (the app then sets up its SDKs and the IM kit), signs in
+     * and connects the IM as the login screens do.
      */
     static void signIn(String phone, String password) throws Exception {
-        IMCenter.init(RuntimeEnvironment.getApplication(), "", null);
-        if (!imReady) {
-            RongExtensionManager.getInstance().setExtensionConfig(new MyExtensionConfig());
-            IMManager.getInstance().init(RuntimeEnvironment.getApplication());
-            imReady = true;
-        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("myBroadCastAction").putExtra("data", "init")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         TestSupport.signIn(phone, password);
-        Map<String, Object> user = FaServer.user(phone);
-        MyPreferenceManager.commitString("imId", String.valueOf(user.get("imId")));
-        MyPreferenceManager.commitString("imtoken", String.valueOf(user.get("imToken")));
-        MyPreferenceManager.commitString("name", String.valueOf(user.get("userType")));
         ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
+    }
+
+    /** Clears the app's one-and-a-half-second double-tap guard, which a tap in an earlier test may still hold. */
+    @After
+    public void clearTapGuard() throws Exception {
+        java.lang.reflect.Field last = com.obsano.fayuntong.base.CCBaseActivity.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    static void tap(Activity a, int id) throws Exception {
+        new GroupChatTest().clearTapGuard();
+        TestSupport.click(a.findViewById(id));
     }
 
     static List<String> texts(Activity a) {
@@ -99,11 +101,11 @@ public class GroupChatTest {
         ListView list = select.findViewById(R.id.rc_list);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
         list.getAdapter().getView(0, null, list).findViewById(R.id.select).performClick();
-        select.findViewById(R.id.tv_sure).performClick();
+        tap(select, R.id.tv_sure);
 
         GroupSetActivity set = next(select, GroupSetActivity.class);
         ((EditText) set.findViewById(R.id.et_username)).setText("合同审查群");
-        set.findViewById(R.id.btn_submit).performClick();
+        tap(set, R.id.btn_submit);
         ConversationActivity chat = next(set, ConversationActivity.class);
         String groupId = chat.getIntent().getStringExtra("targetId");
         assertTrue(texts(chat).contains("合同审查群"));
@@ -139,10 +141,29 @@ public class GroupChatTest {
         }
     }
 
+    static String api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void customerSeesAWorkOrderCardAndAsksFromTheQuestionMenu() throws Exception {
+        signIn("19088888888", "fy888888");
+        api("POST", "/app/task/start", "{\"processId\":\"1\",\"customerId\":\"3\",\"businessName\":\"劳动合同审查\"}");
+        String instanceId = new org.json.JSONObject(api("GET", "/app/task/list?pageNum=1&pageSize=10&groupChatId=51", null))
+                .getJSONArray("rows").getJSONObject(0).getString("instanceId");
+        api("GET", "/app/message/readAll", null);
         signIn("13800000001", "fy123456");
-        ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication())
+        ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication()).setSendToken(MyPreferenceManager.getString("imId", ""))
                 .setMineToken(MyPreferenceManager.getString("token", "")).setUserType(MyPreferenceManager.getString("name", ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("ConversationType", "group").putExtra("targetId", "group51");
@@ -153,7 +174,8 @@ public class GroupChatTest {
         card.put("processName", "合同审查");
         card.put("customerType", "2");
         card.put("companyName", "示例企业");
-        card.put("status", "1");
+        card.put("status", "处理中");
+        card.put("instanceId", instanceId);
         push("group51", "FYuser19088888888", CustomMessage.obtain("劳动合同审查", "处理中", "法务管家"), card);
         HashMap<String, String> menu = new HashMap<>();
         menu.put("questionId", "11");
@@ -173,6 +195,12 @@ public class GroupChatTest {
         }));
         List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group51");
         assertEquals("公司拖欠工资怎么办？", ((io.rong.message.TextMessage) stored.get(stored.size() - 1).getContent()).getContent());
+
+        chat.findViewById(io.rong.imkit.R.id.tv_status).performClick();
+        Intent[] detail = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (detail[0] = shadowOf(chat).getNextStartedActivity()) != null));
+        assertEquals("com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity", detail[0].getComponent().getClassName());
+        assertEquals(instanceId, detail[0].getStringExtra("instanceId"));
     }
 
     @Test
@@ -184,15 +212,15 @@ public class GroupChatTest {
         GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
         assertTrue(TestSupport.waitFor(() -> texts(info).contains("示例企业法务服务群")));
 
-        info.findViewById(R.id.ll_remark).performClick();
+        tap(info, R.id.ll_remark);
         Activity remark = next(info, com.obsano.fayuntong.im.activity.GroupSetRemarkActivity.class);
         ((EditText) remark.findViewById(R.id.et_username)).setText("重点客户");
-        remark.findViewById(R.id.btn_submit).performClick();
+        tap(remark, R.id.btn_submit);
         assertTrue(TestSupport.waitFor(remark::isFinishing));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
 
-        info.findViewById(R.id.ll_jilu).performClick();
+        tap(info, R.id.ll_jilu);
         Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
         ((EditText) records.findViewById(R.id.et_content)).setText("审完");
         records.findViewById(R.id.img_search).performClick();
