@@ -54,9 +54,7 @@ public final class TestSupport {
      * looper sets again; Robolectric drops that task between tests, so the flag is set here first.
      */
     public static void click(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        enableClicks();
         view.performClick();
     }
 
@@ -134,12 +132,9 @@ public final class TestSupport {
         e.recycle();
     }
 
-    /**
-     * Lets ButterKnife clicks through again: its debouncer re-enables clicks from a task on the main
-     * looper, which is dropped when a test ends before the looper runs it.
-     */
+    /** Sets ButterKnife's click-debounce flag again (see click). */
     public static void enableClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
