@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.network.HttpCST;
+import com.obsano.fayuntong.setting.PlayVideoNewActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
@@ -110,7 +114,7 @@ public class ContentTest {
     }
 
     @Test
-    public void likingAVideoIsStored() throws Exception {
+    public void likedVideoIsStoredAndPlays() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
         JiangTangActivity a = open(JiangTangActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rv_list);
@@ -120,6 +124,11 @@ public class ContentTest {
         assertTrue(TestSupport.waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get("/app/video/liked?pageNum=1&pageSize=10").contains("\"total\":1"));
         assertTrue(!before.equals(TestSupport.texts(rv.getChildAt(0), new ArrayList<>()).toString()));
+        tap(rv.getChildAt(0).findViewById(R.id.img_01));
+        Intent play = shadowOf(a).getNextStartedActivity();
+        PlayVideoNewActivity p = open(PlayVideoNewActivity.class, play);
+        ViewGroup area = p.findViewById(R.id.player_view);
+        assertEquals(HttpCST.IMG + "/profile/video/611.mp4", shadowOf((VideoView) area.getChildAt(0)).getVideoURIString());
     }
 
     @Test
