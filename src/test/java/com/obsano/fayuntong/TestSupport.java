@@ -94,6 +94,9 @@ public final class TestSupport {
         MyPreferenceManager.commitString("token", reply.getString("token"));
         MyPreferenceManager.commitString("id", user.getString("id"));
         MyPreferenceManager.commitString("tel", phone);
+        MyPreferenceManager.commitString("name", user.getString("userType"));
+        MyPreferenceManager.commitString("imId", user.getString("imId"));
+        MyPreferenceManager.commitString("imtoken", user.getString("imToken"));
     }
 
     /** Adds the texts of every TextView under the view to the list. */
@@ -129,5 +132,15 @@ public final class TestSupport {
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
         view.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /**
+     * Lets ButterKnife clicks through again: its debouncer re-enables clicks from a task on the main
+     * looper, which is dropped when a test ends before the looper runs it.
+     */
+    public static void enableClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
+import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obsano.fayuntong.NewActivity.FaWuNewActivity;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.gongdan.MineGongdanActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +34,24 @@ public class FaWuDashboardTest {
         FaServer.start(0);
     }
 
+    @Before
+    public void clicks() throws Exception {
+        TestSupport.enableClicks();
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables clicks there) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void dashboardShowsStewardAndOpensWorkOrders() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
+        // What sign-in stores for a signed company customer: user type 2, signed, no agent.
+        MyPreferenceManager.commitString("name", "2");
+        MyPreferenceManager.commitString("qianyue", "1");
+        MyPreferenceManager.commitString("daili", "0");
         MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(4);
         Intent open = shadowOf(home).getNextStartedActivity();
