@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class ConsultTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next test class tap at once: the screens' double-tap guard is shared. */
+    @AfterClass
+    public static void settle() throws InterruptedException {
+        Thread.sleep(1600);
     }
 
     static MoreActivity open() throws Exception {
@@ -95,5 +102,14 @@ public class ConsultTest {
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_dianji).getVisibility() == View.GONE));
         assertEquals("", ((EditText) a.findViewById(R.id.et_miaoshu)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void hubTilesOpenTheArticleAndCaseLists() throws Exception {
+        MoreActivity a = open();
+        ContentTest.tap(a.findViewById(R.id.ll_flzixun));
+        assertEquals(ZiXunActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ContentTest.tap(a.findViewById(R.id.ll_anli));
+        assertEquals(AnLiActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
