@@ -107,6 +107,8 @@ class Content {
             return done("下载成功");
         });
 
+        on("GET", "/app/contract/download/list", AUTH, q -> rows(q, downloaded(q, "contracts")));
+
         // compliance items
         on("GET", "/app/compliance/list", OPEN, q -> {
             List<Map<String, Object>> out = Store.search(st().table("compliance"), q.s("codeName"), "codeName");
@@ -123,6 +125,8 @@ class Content {
             return done("下载成功");
         });
 
+        on("GET", "/app/compliance/download/list", AUTH, q -> rows(q, downloaded(q, "compliance")));
+
         // cases, news, articles, windows
         on("GET", "/app/case/list", OPEN, q -> listing(q, "cases", "caseTypes"));
         on("GET", "/app/news/list", OPEN, q -> listing(q, "news", "caseTypes"));
@@ -134,6 +138,7 @@ class Content {
             return ok(detail(q, need(c == null ? st().find("news", "id", q.s("id")) : c, "案例")));
         });
         on("GET", "/app/information/detail", OPEN, q -> ok(detail(q, need(st().find("information", "id", q.s("id")), "资讯"))));
+        on("GET", "/app/window", OPEN, q -> listing(q, "windows", null));
         on("GET", "/app/window/*", OPEN, q -> {
             q.p.put("id", q.tail);
             return ok(detail(q, need(st().find("windows", "id", q.tail), "内容")));
@@ -282,6 +287,7 @@ class Content {
         }
         out.put("likeNumber", String.valueOf(likes + Store.i(s(v, "likeNumber"), 0)));
         out.put("likeStatus", mine ? "1" : "0");
+        out.put("name", s(v, "title"));
         return out;
     }
 
@@ -314,6 +320,16 @@ class Content {
                 if (r != null) r.put("downloadCount", String.valueOf(Store.i(s(r, "downloadCount"), 0) + 1));
             }
         }
+    }
+
+    /** The user's downloaded rows of a table, newest download first. */
+    static List<Object> downloaded(FaServer.Req q, String table) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> u : st().where("usage", "userId", q.uid())) {
+            Map<String, Object> r = "download".equals(s(u, "kind")) ? st().find(table, "id", s(u, "refId")) : null;
+            if (r != null) out.add(0, view(q, r, false));
+        }
+        return out;
     }
 
     static int used(FaServer.Req q, String kind) {
