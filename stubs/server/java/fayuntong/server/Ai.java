@@ -295,7 +295,7 @@ class Ai {
         String path = "/profile/writing/" + id + "/" + title + ".docx";
         st().writeFile(path, Store.docx(title, b.toString()));
         st().add("writings", map("id", id, "instanceId", id, "userId", q.uid(), "categoryId", s(cat, "id"), "categoryName", s(cat, "categoryName"),
-                "typeId", type, "fileName", title + ".docx", "filePath", path, "preFilePath", path, "checkStatus", "1"));
+                "typeId", type, "fileName", title, "filePath", path, "preFilePath", q.base() + path, "checkStatus", "1"));
         Content.use(q, "writing", id);
         Accounts.message(q.uid(), "3", id, "文书生成完成", "您的文书《" + title + "》已生成");
         return ok(id);

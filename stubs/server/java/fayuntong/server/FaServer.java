@@ -54,7 +54,10 @@ public class FaServer {
      * loads. A second call returns the port of the server already running.
      */
     public static synchronized int start(int port) throws Exception {
-        if (http != null) return http.getAddress().getPort();
+        if (http != null) {
+            System.setProperty("fayuntong.server", "http://127.0.0.1:" + http.getAddress().getPort());
+            return http.getAddress().getPort();
+        }
         store = new Store(Store.seedPath());
         if (ROUTES.isEmpty()) {
             Accounts.routes();

@@ -93,7 +93,7 @@ public class AiWenshuTest {
                 + "/app/ai/instance?messageType=3&instanceId=" + load.getIntent().getStringExtra("instance")).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
         try (InputStream in = c.getInputStream()) {
-            assertEquals("强制执行申请书.docx", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("fileName"));
+            assertEquals("强制执行申请书", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("fileName"));
         }
     }
 }
