@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,7 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 普法: the legal information list, the page form of ZiXunActivity.
+ * 普法: the legal information list, the page form of ZiXunActivity, above the AI consultation
+ * (ZiXunFragment), which hands its booking requests to the host screen.
  */
 public class PuFaListFragment extends CCBaseListFragment {
 
@@ -38,6 +41,12 @@ public class PuFaListFragment extends CCBaseListFragment {
         View view = inflater.inflate(R.layout.publish_list_fragment, null);
         RecyclerView rvList = view.findViewById(R.id.rv_list);
         srlLayout = view.findViewById(R.id.srl_layout);
+        FrameLayout chat = new FrameLayout(getActivity());
+        chat.setId(R.id.fl_home_container);
+        ((LinearLayout) view).addView(chat, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        if (getChildFragmentManager().findFragmentById(R.id.fl_home_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_home_container, new ZiXunFragment()).commit();
+        }
         mAdapter = new ZiXunAdapter(new ArrayList<>());
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
         rvList.setAdapter(mAdapter);

@@ -1172,6 +1172,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
             case R.id.vw_yincang:
                 ll_yincang_join.setVisibility(View.GONE);
                 break;
+            case R.id.ll_style:
             case R.id.tv_style:
                 // Closes the keyboard so the picker is not covered by it.
                 hideSoftInput();
