@@ -14,17 +14,17 @@ import com.obsano.fayuntong.NewActivity.FaWuOtherActivity;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.ai.AiShenchaActivity;
 import com.obsano.fayuntong.ai.AiWenshuActivity;
-import com.obsano.fayuntong.fragment.ZiXunFragment;
+import com.obsano.fayuntong.fragment.FaWuFragment;
 import com.obsano.fayuntong.gongdan.MineGongdanActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 /**
- * "My legal department" home for signed members, agents and staff. The container holds the AI
- * consultation (ZiXunFragment); the bottom bar opens AI review, AI drafting, the work orders and
- * the department dashboard (FaWuOtherActivity for staff and agents, FaWuNewActivity for signed
+ * "My legal department" home for signed members, agents and staff. The container holds the list of
+ * the user's group chats (FaWuFragment; the AI consultation is on the home's tab 1); the bottom bar
+ * opens AI review, AI drafting, the work orders and the department dashboard (FaWuOtherActivity for staff and agents, FaWuNewActivity for signed
  * customers).
  */
-public class MainActivityFaWu extends AppCompatActivity implements ZiXunFragment.OnFragmentInteractionListener {
+public class MainActivityFaWu extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class MainActivityFaWu extends AppCompatActivity implements ZiXunFragment
         setContentView(R.layout.activity_main);
         BottomNavigationView nav = findViewById(R.id.bottomNavigationView);
         Menu menu = nav.getMenu();
-        menu.add(Menu.NONE, 0, 0, "AI咨询");
+        menu.add(Menu.NONE, 0, 0, "群聊");
         menu.add(Menu.NONE, 1, 1, "AI审查");
         menu.add(Menu.NONE, 2, 2, "AI文书");
         menu.add(Menu.NONE, 3, 3, "工单");
@@ -59,22 +59,12 @@ public class MainActivityFaWu extends AppCompatActivity implements ZiXunFragment
                         startActivity(new Intent(MainActivityFaWu.this, staff ? FaWuOtherActivity.class : FaWuNewActivity.class));
                         break;
                 }
-                // Only the consultation stays selected; the others open their own screen.
+                // Only the group list stays selected; the others open their own screen.
                 return item.getItemId() == 0;
             }
         });
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_home_container, new ZiXunFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_home_container, FaWuFragment.newInstance()).commit();
         }
-    }
-
-    // ZiXunFragment asks for the consultation form only for users who are neither signed, agents
-    // nor staff; that form belongs to the consultation home (MainActivityZiXun), not to this one.
-    @Override
-    public void onFragmentInteraction() {
-    }
-
-    @Override
-    public void onFragmentInteractionInfo(String inquiriesId) {
     }
 }

@@ -19,6 +19,7 @@ import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
 import com.obsano.fayuntong.im.activity.GroupSetActivity;
 import com.obsano.fayuntong.im.activity.SelectGroupActivity;
+import com.obsano.fayuntong.main.MainActivityFaWu;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
@@ -97,7 +98,10 @@ public class GroupChatTest {
     @Test
     public void stewardCreatesAGroupChatsInItAndOpensItsInfo() throws Exception {
         signIn("19088888888", "fy888888");
-        SelectGroupActivity select = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        // The legal department's list of group chats starts group creation from its title's "+".
+        MainActivityFaWu groups = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
+        tap(groups, R.id.btn_more);
+        SelectGroupActivity select = next(groups, SelectGroupActivity.class);
         ListView list = select.findViewById(R.id.rc_list);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
         list.getAdapter().getView(0, null, list).findViewById(R.id.select).performClick();

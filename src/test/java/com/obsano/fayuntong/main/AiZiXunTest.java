@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,7 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.adapter.ZiXunAdapter;
 import com.obsano.fayuntong.fragment.AiHistoryTest;
+import com.obsano.fayuntong.fragment.PuFaListFragment;
 
 import fayuntong.server.FaServer;
 
@@ -35,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B17: the legal department home asks the AI; the streamed answer is typed out and saved. */
+/** B17: the home's tab 1 asks the AI; the streamed answer is typed out and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AiZiXunTest {
 
@@ -73,7 +77,18 @@ public class AiZiXunTest {
         TestSupport.signIn("13800000001", "fy123456");
         // A new conversation, which the screen resumes as the last one, so the answer is checked alone.
         AiHistoryTest.call("POST", "/app/ai/chat", new JSONObject());
-        MainActivityFaWu home = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        TestSupport.click(main.findViewById(R.id.main_radio_1));
+        View[] chat = new View[1];
+        assertTrue(TestSupport.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PuFaListFragment) {
+                    chat[0] = f.getChildFragmentManager().findFragmentById(R.id.fl_home_container).getView();
+                }
+            }
+            return chat[0] != null;
+        }));
+        View home = chat[0];
         RecyclerView list = home.findViewById(R.id.ry_list);
         long loaded = System.currentTimeMillis() + 500;
         assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > loaded));
@@ -89,7 +104,7 @@ public class AiZiXunTest {
         }
         String answer = adapter.getData().get(1).content;
         assertTrue(answer, answer.contains("劳动争议仲裁委员会"));
-        assertTrue(TestSupport.texts(home.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("劳动争议仲裁委员会")));
+        assertTrue(TestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("劳动争议仲裁委员会")));
         // Both turns are stored under the conversation: the question and the final event's text.
         assertTrue(TestSupport.waitFor(() -> lastChat().length() == 2));
         assertEquals(answer, lastChat().getJSONObject(1).getString("content"));
