@@ -34,7 +34,7 @@ import com.obsano.fayuntong.photo.ImageLoaderHelper;
 import com.obsano.fayuntong.photo.SelectAvatarAlertDialog;
 import com.obsano.fayuntong.photo.SelectPhotoPopup;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
-import com.obsano.fayuntong.util.CustomRoundImageView;
+import com.obsano.fayuntong.util.CircleImageView;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 import com.obsano.fayuntong.util.ToolsUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -67,7 +67,7 @@ public class GroupSetActivity extends CCBaseActivity implements SelectAvatarAler
     @BindView(R.id.title_bar)
     CommonTitleBar titlebar;
     @BindView(R.id.iv_setting_head)
-    CustomRoundImageView ivSettingHead;
+    CircleImageView ivSettingHead;
     private List<RowListBean.RowsDTO> memberList = new ArrayList<>();
     private SelectPhotoPopup selectPhotoPopup;
     private SelectAvatarAlertDialog avatarAlertDialog;

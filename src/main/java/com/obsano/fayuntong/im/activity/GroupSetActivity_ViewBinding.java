@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
-import com.obsano.fayuntong.util.CustomRoundImageView;
+import com.obsano.fayuntong.util.CircleImageView;
 
 public class GroupSetActivity_ViewBinding implements Unbinder {
   private GroupSetActivity target;
@@ -38,7 +38,7 @@ public class GroupSetActivity_ViewBinding implements Unbinder {
     target.et_username = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'et_username'", EditText.class);
     target.titlebar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titlebar'", CommonTitleBar.class);
     view = Utils.findRequiredView(source, R.id.iv_setting_head, "field 'ivSettingHead' and method 'onClick'");
-    target.ivSettingHead = Utils.castView(view, R.id.iv_setting_head, "field 'ivSettingHead'", CustomRoundImageView.class);
+    target.ivSettingHead = Utils.castView(view, R.id.iv_setting_head, "field 'ivSettingHead'", CircleImageView.class);
     view7f0a02ca = view;
     // The debouncing listener ignores further clicks until the first one has been dispatched. This
     // guards against double taps opening the picker twice.
