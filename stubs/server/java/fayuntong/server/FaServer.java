@@ -123,23 +123,6 @@ public class FaServer {
         }
     }
 
-    /** Test only: sets an account's membership plan ("1" basic, "-1" signed contract, else a paid plan id). */
-    public static void setMembership(String phone, String vipId) {
-        synchronized (store) {
-            Map<String, Object> u = store.userByPhone(phone);
-            u.put("vipId", vipId);
-            u.put("signedStatus", "-1".equals(vipId) ? "1" : "0");
-            Accounts.planChanged(u);
-        }
-    }
-
-    /** Test only: sets an account's type ("1" person, "2" company, "3" staff). */
-    public static void setUserType(String phone, String userType) {
-        synchronized (store) {
-            store.userByPhone(phone).put("userType", userType);
-        }
-    }
-
     /** Lets the IM stand-in or a test record a group message, so that the history search finds it. */
     public static void groupMessage(String imGroupId, String fromImId, String classname, String contentJson) {
         synchronized (store) {

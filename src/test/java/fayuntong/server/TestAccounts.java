@@ -1,0 +1,30 @@
+package fayuntong.server;
+
+import java.util.Map;
+
+/**
+ * Test only: grants what the backend stand-in itself never grants (a membership, a signed contract,
+ * an account type), for tests that need a paying or signed customer. It lives among the tests alone.
+ */
+public final class TestAccounts {
+
+    private TestAccounts() {
+    }
+
+    /** Sets an account's membership plan ("1" basic, "-1" signed contract, else a paid plan id). */
+    public static void setMembership(String phone, String vipId) {
+        synchronized (FaServer.store) {
+            Map<String, Object> u = FaServer.store.userByPhone(phone);
+            u.put("vipId", vipId);
+            u.put("signedStatus", "-1".equals(vipId) ? "1" : "0");
+            Accounts.planChanged(u);
+        }
+    }
+
+    /** Sets an account's type ("1" person, "2" company, "3" staff). */
+    public static void setUserType(String phone, String userType) {
+        synchronized (FaServer.store) {
+            FaServer.store.userByPhone(phone).put("userType", userType);
+        }
+    }
+}
