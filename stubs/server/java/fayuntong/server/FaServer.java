@@ -91,7 +91,7 @@ public class FaServer {
         Thread.currentThread().join();
     }
 
-    // ---- accessors for tests (the server itself never grants membership) -----------------------
+    // ---- accessors for tests (the server itself makes no customer signed or paying) ------------
 
     /** The last SMS code sent to a phone, or null. */
     public static String lastCode(String phone) {

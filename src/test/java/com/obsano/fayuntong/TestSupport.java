@@ -15,6 +15,7 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 import com.obsano.fayuntong.widget.DragImageView;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -68,6 +69,12 @@ public final class TestSupport {
     /** Signs in on the server stand-in with a password and stores the session as the app does. */
     public static void signIn(String phone, String password) throws Exception {
         store(phone, post("/app/login/password", new JSONObject().put("telephone", phone).put("password", password)));
+    }
+
+    /** The seed company customer's phone, after making him a signed customer, which only a test may do. */
+    public static String signedCustomer() {
+        TestAccounts.setMembership("13800000001", "-1");
+        return "13800000001";
     }
 
     private static JSONObject post(String path, JSONObject body) throws Exception {

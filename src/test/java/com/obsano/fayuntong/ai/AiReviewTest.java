@@ -81,7 +81,7 @@ public class AiReviewTest {
 
     @Test
     public void photosAreReviewedAndTheResultShown() throws Exception {
-        TestSupport.signIn("13800000001", "fy123456");
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
         AiShenchaActivity review = Robolectric.buildActivity(AiShenchaActivity.class).setup().get();
         shadowOf(review.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         review.findViewById(R.id.cb_yi).performClick();

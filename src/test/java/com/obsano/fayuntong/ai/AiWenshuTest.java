@@ -62,7 +62,7 @@ public class AiWenshuTest {
 
     @Test
     public void applicationIsDrafted() throws Exception {
-        TestSupport.signIn("13800000001", "fy123456");
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
         AiWenshuActivity tiles = Robolectric.buildActivity(AiWenshuActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> {
             tiles.findViewById(R.id.iv04).performClick();

@@ -33,7 +33,7 @@ public class MineFragmentTest {
 
     @Test
     public void minePageShowsProfileAndOpensFavourites() throws Exception {
-        String phone = "13800000001";
+        String phone = TestSupport.signedCustomer();
         TestSupport.signIn(phone, "fy123456");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MineFragment mine = new MineFragment();

@@ -43,6 +43,7 @@ public class GongdanCreateTest {
     public static void server() throws Exception {
         // The server of this test's sandbox, which an earlier sandbox's start may have pointed elsewhere.
         System.setProperty("fayuntong.server", "http://127.0.0.1:" + FaServer.start(0));
+        TestSupport.signedCustomer();
     }
 
     static Intent started;

@@ -41,6 +41,7 @@ public class GongdanHandleTest {
     public static void server() throws Exception {
         // The server of this test's sandbox, which an earlier sandbox's start may have pointed elsewhere.
         System.setProperty("fayuntong.server", "http://127.0.0.1:" + FaServer.start(0));
+        TestSupport.signedCustomer();
     }
 
     static View rowWith(View root, String text) {

@@ -57,6 +57,7 @@ public class GroupChatTest {
     @BeforeClass
     public static void server() throws Exception {
         FaServer.start(0);
+        TestSupport.signedCustomer();
     }
 
     /**

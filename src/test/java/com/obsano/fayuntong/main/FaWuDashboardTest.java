@@ -48,7 +48,7 @@ public class FaWuDashboardTest {
 
     @Test
     public void dashboardShowsStewardAndOpensWorkOrders() throws Exception {
-        TestSupport.signIn("13800000001", "fy123456");
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
         // What sign-in stores for a signed company customer: user type 2, signed, no agent.
         MyPreferenceManager.commitString("name", "2");
         MyPreferenceManager.commitString("qianyue", "1");

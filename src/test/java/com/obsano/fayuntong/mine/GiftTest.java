@@ -51,7 +51,7 @@ public class GiftTest {
 
     @Test
     public void membershipIsGifted() throws Exception {
-        String phone = "13800000001";
+        String phone = TestSupport.signedCustomer();
         TestSupport.signIn(phone, "fy123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
