@@ -254,7 +254,7 @@ class Ai {
         String report = "/profile/review/" + id + "/审查报告-" + name.replaceAll("\\.[^.]*$", "") + ".docx";
         st().writeFile(report, Store.docx("合同审查报告：" + name, r + (text.isEmpty() ? "" : "\n原文：\n" + text)));
         Map<String, Object> rec = map("id", id, "instanceId", id, "userId", q.uid(), "checkStatus", "1", "stand", String.valueOf(stand),
-                "fileId", q.s("fileId"), "fileName", name, "filePath", q.s("filePath"), "filePathList", pages, "preFilePath", report,
+                "fileId", q.s("fileId"), "fileName", name, "filePath", q.s("filePath"), "filePathList", pages, "preFilePath", q.base() + report,
                 "result", r.toString());
         if (q.s("filePath").isEmpty()) rec.put("fileId", "");
         st().add("reviews", rec);

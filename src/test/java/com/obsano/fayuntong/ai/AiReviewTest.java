@@ -1,5 +1,6 @@
 package com.obsano.fayuntong.ai;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -37,8 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** B19: a member uploads contract photos for review, waits, and reads the review on the push. */
+/** B19: a member uploads contract photos or a document for review, waits, and reads the review on the push. */
 @RunWith(RobolectricTestRunner.class)
 public class AiReviewTest {
 
@@ -66,6 +69,17 @@ public class AiReviewTest {
     static void deliver(Intent push) {
         MyCustomMessageService service = Robolectric.buildService(MyCustomMessageService.class).create().get();
         service.onMessage(service, push);
+    }
+
+    /** The review screen's start of the waiting screen, once the upload and the review request are through. */
+    static Intent waiting(Activity review) throws Exception {
+        Intent[] waiting = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> {
+            Intent next = shadowOf(review).getNextStartedActivity();
+            if (next != null && AiShenchaLoadActivity.class.getName().equals(next.getComponent().getClassName())) waiting[0] = next;
+            return waiting[0] != null;
+        }));
+        return waiting[0];
     }
 
     @Before
@@ -96,13 +110,7 @@ public class AiReviewTest {
         media.setPath(page.getPath());
         shadowOf(review).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
-        Intent[] waiting = new Intent[1];
-        assertTrue(TestSupport.waitFor(() -> {
-            Intent next = shadowOf(review).getNextStartedActivity();
-            if (next != null && AiShenchaLoadActivity.class.getName().equals(next.getComponent().getClassName())) waiting[0] = next;
-            return waiting[0] != null;
-        }));
-        AiShenchaLoadActivity load = Robolectric.buildActivity(AiShenchaLoadActivity.class, waiting[0]).setup().get();
+        AiShenchaLoadActivity load = Robolectric.buildActivity(AiShenchaLoadActivity.class, waiting(review)).setup().get();
 
         deliver(pushOf("2"));
         assertTrue(TestSupport.waitFor(() -> shadowOf(load).peekNextStartedActivity() != null));
@@ -111,5 +119,35 @@ public class AiReviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(TestSupport.texts(sheet.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("审查立场：乙方")));
+    }
+
+    @Test
+    public void documentIsReviewedAndItsMarkedUpCopyOpens() throws Exception {
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
+        AiShenchaActivity review = Robolectric.buildActivity(AiShenchaActivity.class).setup().get();
+        shadowOf(review.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // The all-files access check asks about the first shared storage volume.
+        ShadowEnvironment.addExternalDir("emulated");
+        assertTrue(TestSupport.waitFor(() -> {
+            review.findViewById(R.id.iv_file).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_xt) != null;
+        }));
+        Thread.sleep(1600); // the screen's double-tap guard (1.5 s)
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_xt).performClick();
+        File contract = new File(review.getFilesDir(), "服务合同.docx");
+        Files.write(contract.toPath(), "甲方：示例科技\n乙方：某服务公司\n服务内容：系统维护\n违约责任：违约方赔偿损失".getBytes(StandardCharsets.UTF_8));
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(contract.getPath()));
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("file_path_list", picked));
+
+        AiShenchaLoadActivity load = Robolectric.buildActivity(AiShenchaLoadActivity.class, waiting(review)).setup().get();
+        deliver(pushOf("2"));
+        Intent[] result = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (result[0] = shadowOf(load.getApplication()).getNextStartedActivity()) != null;
+        }));
+        assertEquals(LookWordActivity.class.getName(), result[0].getComponent().getClassName());
+        assertTrue(result[0].getStringExtra("filePath").endsWith("服务合同.docx"));
     }
 }
