@@ -435,8 +435,9 @@ class Work {
             }
         }
         Map<String, Object> steward = st().user(isStaff(q.user) ? q.uid() : s(q.user, "agentId"));
-        String fav = rated == 0 ? "100%" : Math.round(liked * 100.0 / rated) + "%";
-        String res = mine.isEmpty() ? "100%" : Math.round(done * 100.0 / mine.size()) + "%";
+        // Bare percentages: the dashboard adds the "%" itself.
+        String fav = rated == 0 ? "100" : String.valueOf(Math.round(liked * 100.0 / rated));
+        String res = mine.isEmpty() ? "100" : String.valueOf(Math.round(done * 100.0 / mine.size()));
         return ok(map("type", mine.isEmpty() && steward == null ? "0" : "1", "orderNum", String.valueOf(mine.size()), "saveMoney", Calc.money(saved),
                 "legalManger", s(steward, "nickName"), "legalCommunication", String.valueOf(groupsOf(s(q.user, "imId")).size()),
                 "tag1", "专业", "tag2", "高效", "legalTag1", "响应及时", "legalTag2", "耐心细致", "favRate", fav, "resRate", res,

@@ -62,6 +62,8 @@ public class FaWuDashboardTest {
         TextView name = dashboard.findViewById(R.id.tv_name);
         assertTrue(TestSupport.waitFor(() -> "法务管家".equals(name.getText().toString())
                 && ((TextView) dashboard.findViewById(R.id.tv_cont)).getText().toString().startsWith("已为您高效处理")));
+        // A rate, such as "100%", carries one percent sign.
+        assertTrue(((TextView) dashboard.findViewById(R.id.tv_num01)).getText().toString().matches("\\d+%"));
 
         dashboard.findViewById(R.id.tv_gongdan).performClick();
         assertTrue(TestSupport.waitFor(() -> {
