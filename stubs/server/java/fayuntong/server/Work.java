@@ -53,9 +53,10 @@ class Work {
             return rows(q, out);
         });
         on("GET", "/app/task/customerInfo", AUTH, q -> {
-            staffOnly(q);
             Map<String, Object> o = st().find("orders", "instanceId", q.s("customerId"));
             Map<String, Object> u = need(st().user(o == null ? q.s("customerId") : s(o, "customerId")), "客户");
+            // Staff read any customer's details; a customer reads only his own (his orders' detail screens show them).
+            if (u != q.user) staffOnly(q);
             Map<String, Object> c = customer(u);
             Map<String, Object> agent = st().user(s(u, "agentId"));
             for (String k : new String[]{"CustomerType", "SignedType", "CompanyName", "CustomerMobile"}) c.put("first" + k, c.get(Character.toLowerCase(k.charAt(0)) + k.substring(1)));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.base.BaseApp;
+import com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity;
 import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
 import com.obsano.fayuntong.im.activity.GroupSetActivity;
@@ -206,6 +207,8 @@ public class GroupChatTest {
         assertTrue(TestSupport.waitFor(() -> (detail[0] = shadowOf(chat).getNextStartedActivity()) != null));
         assertEquals("com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity", detail[0].getComponent().getClassName());
         assertEquals(instanceId, detail[0].getStringExtra("instanceId"));
+        Activity order = Robolectric.buildActivity(GongdanDetaiOtherActivity.class, detail[0]).setup().get();
+        assertTrue(TestSupport.waitFor(() -> texts(order).contains("13800000001")));
     }
 
     @Test
