@@ -77,6 +77,9 @@ class Store {
         for (Map<String, Object> c : table("compliance")) {
             writeFile(s(c, "attachment"), docx(s(c, "codeName"), s(c, "text")));
         }
+        // Each seeded version's update package, as plain data standing in for the package (the stand-in builds no app).
+        for (Object v : ((Map<String, Object>) cfg().get("versions")).values())
+            writeFile(s((Map<String, Object>) v, "file"), ("update package " + s((Map<String, Object>) v, "versionNumber")).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Numbers from the seed become strings, the way the app's beans read them. */

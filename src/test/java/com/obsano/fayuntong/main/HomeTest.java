@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A2 and A31: the home screen and the older entry screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,19 @@ public class HomeTest {
         }
         RecyclerView list = law.getView().findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    /** A2: an older installed version is offered the server's update on the home screen, and it downloads. */
+    @Test
+    public void updateDownloads() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.obsano.fayuntong").versionName = "0.9.0";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdate) != null));
+        TextView update = ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdate);
+        update.performClick();
+        assertTrue(TestSupport.waitFor(() -> "安装".contentEquals(update.getText())));
+        assertEquals("application/vnd.android.package-archive", shadowOf(home).getNextStartedActivity().getType());
     }
 
     /** A31: the older entry screen, left after an account is deleted, sends a signed-out user to log in. */
