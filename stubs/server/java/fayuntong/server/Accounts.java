@@ -228,6 +228,8 @@ class Accounts {
             st().add("gifts", g);
             q.user.put("giftStatus", "1");
             q.user.put("giftName", q.s("giftContactName"));
+            Map<String, Object> to = st().userByPhone(q.s("giftContactInformation"));
+            if (to != null && to != q.user) gifted(to, q.user);
             return done("赠送成功");
         });
         // Payment is a plain stand-in: an order is opened, and it is never paid.
@@ -511,6 +513,16 @@ class Accounts {
         } else {
             u.put("expirationTime", "");
         }
+    }
+
+    /** A gift passes the giver's membership, for its term, to the account of the phone it names, with a purchase record. */
+    static void gifted(Map<String, Object> u, Map<String, Object> giver) {
+        for (String k : new String[]{"vipId", "signedStatus", "packageId", "packageName", "packageYears", "expirationTime"}) u.put(k, s(giver, k));
+        u.put("giftStatus", "2");
+        planChanged(u);
+        st().add("buyRecords", map("userId", s(u, "id"), "vipName", s(u, "vipLevel"), "memberStart", Store.now().split(" ")[0],
+                "memberEnd", s(u, "expirationTime").split(" ")[0], "memberStatus", "1", "getType", "2",
+                "getMode", s(giver, "nickName") + "赠送", "provideTime", Store.now()));
     }
 
     static void bindWechat(Map<String, Object> u, FaServer.Req q) {

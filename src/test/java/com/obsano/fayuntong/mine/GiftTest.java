@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B15: a signed customer gifts a membership with the receiver's ID card photos, name, number and region. */
+/**
+ * B15: a signed customer gifts a membership with the receiver's ID card photos, name, number and region; the
+ * receiver's account holds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
 
@@ -52,6 +55,7 @@ public class GiftTest {
     @Test
     public void membershipIsGifted() throws Exception {
         String phone = TestSupport.signedCustomer();
+        TestSupport.signUp("13900000002", "fy900002");
         TestSupport.signIn(phone, "fy123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -76,5 +80,10 @@ public class GiftTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
         assertTrue(TestSupport.waitFor(() -> "1".equals(FaServer.user(phone).get("giftStatus"))));
         assertEquals("李四", FaServer.user(phone).get("giftName"));
+
+        // A15: the account of the phone the gift names shows it in its purchase records.
+        TestSupport.signIn("13900000002", "fy900002");
+        MinePayActivity records = MineRecordsTest.open(MinePayActivity.class, null);
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(records).contains("企业会员")));
     }
 }
