@@ -413,8 +413,12 @@ class Accounts {
         return st().find("audits", "userId", s(u, "id"));
     }
 
+    /** The names of the message types ("1" to "6"), as the message rows show them. */
+    static final String[] MESSAGE_TYPES = {"", "工单消息", "AI审查消息", "AI文书消息", "邀请消息", "企业认证消息", "会员到期提醒"};
+
     static void message(String userId, String type, String instanceId, String title, String content) {
-        st().add("messages", map("userId", userId, "messageType", type, "instanceId", instanceId, "title", title, "content", content, "status", "0"));
+        st().add("messages", map("userId", userId, "messageType", type, "messageTypeName", MESSAGE_TYPES[Integer.parseInt(type)],
+                "instanceId", instanceId, "title", title, "content", content, "status", "0"));
     }
 
     static Object areaCode(FaServer.Req q) {

@@ -165,6 +165,7 @@ public class MineRecordsTest {
         MessageFragment list = open(MessageFragment.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
+        assertTrue(texts(list).contains("邀请消息"));
         tap(rv.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MsgActivity.class.getName(), next.getComponent().getClassName());
