@@ -1,8 +1,9 @@
 package com.obsano.fayuntong;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.obsano.fayuntong.base.BaseSharedPreference;
+import com.obsano.fayuntong.main.ConversationListFragment;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.main.StartActivity;
 
 import fayuntong.server.FaServer;
@@ -17,6 +20,8 @@ import fayuntong.server.FaServer;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Starts the program here: the backend stand-in, then the launcher under Robolectric. Prints what
- * the launcher and the home screen show and writes target/start.png of the home screen.
+ * Starts the program here: the backend stand-in, then the launcher under Robolectric, which opens
+ * the home screen on its services grid. Prints what the launcher and the home screen show and
+ * writes target/start.png of the home screen.
  * Run with: mvn -B test -Dtest=StartProgramTest
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +50,14 @@ public class StartProgramTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity home = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        TestSupport.waitFor(() -> false);
+        assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_fl_content) instanceof ConversationListFragment);
         View root = home.getWindow().getDecorView();
-        System.out.println(home.getClass().getSimpleName() + ": " + TestSupport.texts(root, new ArrayList<>()));
+        List<String> texts = TestSupport.texts(root, new ArrayList<>());
+        System.out.println(home.getClass().getSimpleName() + ": " + texts);
+        assertTrue(texts.containsAll(Arrays.asList("法律咨询", "合同审核", "律师费计算", "服务", "我的")));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
