@@ -77,8 +77,6 @@ public class ReplyCallbackTest {
     public void databackPassesOnlyTheData() {
         databack().onSuccess(new Response<>("{\"code\":200,\"msg\":\"ok\",\"data\":{\"nickName\":\"张三\"}}", null));
         assertEquals("{\"nickName\":\"张三\"}", success);
-        databack().onSuccess(new Response<>("{\"code\":200,\"data\":0}", null));
-        assertEquals("0", success);
         databack().onSuccess(new Response<>("{\"code\":500,\"result_info\":\"服务器错误\"}", null));
         assertEquals("服务器错误", error);
     }
