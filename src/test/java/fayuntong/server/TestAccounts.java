@@ -1,10 +1,13 @@
 package fayuntong.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Test only: grants what the backend stand-in itself never grants (a membership, a signed contract,
- * an account type), for tests that need a paying or signed customer. It lives among the tests alone.
+ * an account type), for tests that need a paying or signed customer, and reads what it keeps but shows
+ * nowhere. It lives among the tests alone.
  */
 public final class TestAccounts {
 
@@ -18,6 +21,13 @@ public final class TestAccounts {
             u.put("vipId", vipId);
             u.put("signedStatus", "-1".equals(vipId) ? "1" : "0");
             Accounts.planChanged(u);
+        }
+    }
+
+    /** An account's rows of one kind that the stand-in keeps but shows nowhere ("payOrders", "inquiries"), newest first. */
+    public static List<Map<String, Object>> stored(String table, String phone) {
+        synchronized (FaServer.store) {
+            return new ArrayList<>(FaServer.store.where(table, "userId", Store.s(FaServer.store.userByPhone(phone), "id")));
         }
     }
 

@@ -16,6 +16,7 @@ import com.obsano.fayuntong.setting.SettingCallActivity;
 import com.obsano.fayuntong.setting.TaoCanActivity;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -42,22 +43,26 @@ public class MembershipTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         TaoCanActivity a = MineRecordsTest.open(TaoCanActivity.class, new Intent().putExtra("qianyi", "1"));
-        assertTrue(TestSupport.waitFor(() -> "99".contentEquals(((TextView) a.findViewById(R.id.tv_yue_money)).getText())));
-        MineRecordsTest.tap(a.findViewById(R.id.tv_pay));
-        assertEquals("请先选择协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestSupport.waitFor(() -> "899".contentEquals(((TextView) a.findViewById(R.id.tv_year_money)).getText())));
+        MineRecordsTest.tap(a.findViewById(R.id.rl03));
         MineRecordsTest.tap(a.findViewById(R.id.noselect));
         MineRecordsTest.tap(a.findViewById(R.id.tv_pay));
-        assertTrue(TestSupport.waitFor(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(TestSupport.waitFor(() -> !TestAccounts.stored("payOrders", phone).isEmpty()));
+        assertEquals("4", TestAccounts.stored("payOrders", phone).get(0).get("vipId"));
+        // WeChat's return tells the screen to ask the server whether the order was paid.
+        a.sendBroadcast(new Intent("paySuccess"));
+        assertTrue(TestSupport.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", FaServer.user(phone).get("vipId"));
     }
 
     @Test
-    public void consultationPackageRequestIsConfirmed() throws Exception {
+    public void consultationPackageRequestIsStored() throws Exception {
         TestSupport.signIn("19077777777", "fy777777");
         TaoCanActivity a = MineRecordsTest.open(TaoCanActivity.class, new Intent().putExtra("qianyi", "1"));
         MineRecordsTest.tap(a.findViewById(R.id.tv_zixun));
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure) != null));
+        assertEquals("咨询套餐", TestAccounts.stored("inquiries", "19077777777").get(0).get("appointmentType"));
     }
 
     @Test
