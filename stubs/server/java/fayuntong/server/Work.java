@@ -53,9 +53,10 @@ class Work {
             return rows(q, out);
         });
         on("GET", "/app/task/customerInfo", AUTH, q -> {
-            staffOnly(q);
             Map<String, Object> o = st().find("orders", "instanceId", q.s("customerId"));
             Map<String, Object> u = need(st().user(o == null ? q.s("customerId") : s(o, "customerId")), "客户");
+            // Staff read any customer's details; a customer reads only his own (his orders' detail screens show them).
+            if (u != q.user) staffOnly(q);
             Map<String, Object> c = customer(u);
             Map<String, Object> agent = st().user(s(u, "agentId"));
             for (String k : new String[]{"CustomerType", "SignedType", "CompanyName", "CustomerMobile"}) c.put("first" + k, c.get(Character.toLowerCase(k.charAt(0)) + k.substring(1)));
@@ -435,8 +436,9 @@ class Work {
             }
         }
         Map<String, Object> steward = st().user(isStaff(q.user) ? q.uid() : s(q.user, "agentId"));
-        String fav = rated == 0 ? "100%" : Math.round(liked * 100.0 / rated) + "%";
-        String res = mine.isEmpty() ? "100%" : Math.round(done * 100.0 / mine.size()) + "%";
+        // Bare percentages: the dashboard adds the "%" itself.
+        String fav = rated == 0 ? "100" : String.valueOf(Math.round(liked * 100.0 / rated));
+        String res = mine.isEmpty() ? "100" : String.valueOf(Math.round(done * 100.0 / mine.size()));
         return ok(map("type", mine.isEmpty() && steward == null ? "0" : "1", "orderNum", String.valueOf(mine.size()), "saveMoney", Calc.money(saved),
                 "legalManger", s(steward, "nickName"), "legalCommunication", String.valueOf(groupsOf(s(q.user, "imId")).size()),
                 "tag1", "专业", "tag2", "高效", "legalTag1", "响应及时", "legalTag2", "耐心细致", "favRate", fav, "resRate", res,
