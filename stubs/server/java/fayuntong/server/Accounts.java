@@ -413,6 +413,7 @@ class Accounts {
 
     static void message(String userId, String type, String instanceId, String title, String content) {
         st().add("messages", map("userId", userId, "messageType", type, "instanceId", instanceId, "title", title, "content", content, "status", "0"));
+        Cloud.push(userId, instanceId, title, content);
     }
 
     static Object areaCode(FaServer.Req q) {

@@ -1,7 +1,8 @@
 /*
  * Backend stand-in for the app (stubs/server). The real backend can't be had, so this small
  * program serves the routes the app calls (network/HttpCST) on the JDK's HTTP server, with its
- * state in memory and its seed data in stubs/server/seed.json. Replies use the app's envelopes:
+ * state in memory and its seed data in stubs/server/seed.json; under /standin/ it is also the cloud
+ * of the IM and push stand-ins (Cloud), which alone call those routes. Replies use the app's envelopes:
  * {code, msg, result_info, data} for single values and {code, msg, total, rows} for lists.
  *
  * Standalone: java -cp <classes>:gson.jar fayuntong.server.FaServer [port]   (default 8765)
@@ -65,8 +66,10 @@ public class FaServer {
             Calc.routes();
             Work.routes();
             Ai.routes();
+            Cloud.routes();
         }
         for (Map<String, Object> u : store.table("users")) Accounts.fill(u);
+        for (Map<String, Object> g : store.table("groups")) Work.menu(g);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", FaServer::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -120,13 +123,6 @@ public class FaServer {
             for (Map.Entry<String, String> e : store.tokens.entrySet())
                 if (u != null && e.getValue().equals(Store.s(u, "id"))) found = e.getKey();
             return found;
-        }
-    }
-
-    /** Lets the IM stand-in or a test record a group message, so that the history search finds it. */
-    public static void groupMessage(String imGroupId, String fromImId, String classname, String contentJson) {
-        synchronized (store) {
-            Work.message(imGroupId, fromImId, classname, contentJson);
         }
     }
 

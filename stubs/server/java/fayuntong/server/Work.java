@@ -3,7 +3,7 @@
  * stand-in. A work order is started by a steward (staff) for a signed customer and moves through
  * its process's nodes; each node belongs to one party (steward, handling staff, customer), who
  * may complete it or send it back. Groups hold members, names, per-user remarks and a message
- * history that the server writes on group events (and the IM stand-in through FaServer).
+ * history that the server writes on group events and the IM stand-in on its members' sends (Cloud).
  */
 package fayuntong.server;
 
@@ -175,8 +175,13 @@ class Work {
             Map<String, Object> group = null;
             for (Map<String, Object> g : groupsOf(s(customer, "imId"))) if (group == null || member(g, s(q.user, "imId")) != null) group = g;
             if (group == null) throw fail("该客户暂无群聊");
+            Map<String, Object> c = customer(customer);
             message(s(group, "imGroupId"), s(q.user, "imId"), "xapp:GongdanMsg", Store.GSON.toJson(map("content", s(o, "businessName"),
-                    "status", node(o), "nick", s(q.user, "nickName"), "instanceId", s(o, "instanceId"), "processName", s(o, "processName"))));
+                    "status", node(o), "nick", s(q.user, "nickName"), "instanceId", s(o, "instanceId"), "processName", s(o, "processName"))),
+                    map("instanceId", s(o, "instanceId"), "businessName", s(o, "businessName"), "processName", s(o, "processName"), "status", node(o),
+                            "customerType", c.get("customerType"), "companyName", c.get("companyName"), "customerName", c.get("customerName"),
+                            "customerRongId", s(customer, "imId"), "guanjiaRongId", s(st().user(s(o, "creatorId")), "imId"),
+                            "dealName", "查看详情", "message", s(q.user, "nickName") + "同步了该工单"));
             return done("已同步到群聊");
         });
         on("GET", "/app/task/statistics", AUTH, Work::statistics);
@@ -509,14 +514,42 @@ class Work {
         message(s(g, "imGroupId"), s(by, "imId"), "RC:InfoNtf", Store.GSON.toJson(map("message", text)));
     }
 
-    /** Appends a message to a group's history; its searchable text is taken from the content JSON. */
     static void message(String imGroupId, String fromImId, String classname, String contentJson) {
+        message(imGroupId, fromImId, classname, contentJson, null);
+    }
+
+    /**
+     * Appends a message to a group's history and returns it; its searchable text is taken from the
+     * content JSON. The expansion (the data a card or menu shows) is kept with it when given.
+     */
+    static Map<String, Object> message(String imGroupId, String fromImId, String classname, String contentJson, Map<String, Object> expansion) {
         Map<String, Object> from = st().find("users", "imId", fromImId);
         Map<String, Object> content = Store.GSON.fromJson(contentJson, Map.class);
         StringBuilder text = new StringBuilder();
         for (String k : new String[]{"content", "message", "name", "poi"}) text.append(s(content, k)).append(' ');
-        st().table("groupMessages").add(0, map("id", st().id(), "groupId", imGroupId, "fromUserId", fromImId, "nickName", s(from, "nickName"),
+        Map<String, Object> m = map("id", st().id(), "groupId", imGroupId, "fromUserId", fromImId, "nickName", s(from, "nickName"),
                 "avatar", s(from, "avatar"), "classname", classname, "content", contentJson, "text", text.toString(),
-                "dateTime", Store.now(), "dateTimeStamp", String.valueOf(new java.util.Date().getTime())));
+                "dateTime", Store.now(), "dateTimeStamp", String.valueOf(new java.util.Date().getTime()));
+        if (expansion != null) m.put("expansion", expansion);
+        st().table("groupMessages").add(0, m);
+        return m;
+    }
+
+    /**
+     * A group with a customer in it gets its question menu from its admin: the questions of the
+     * robot's first category, and the work-order progress entry (which the app answers itself).
+     */
+    static void menu(Map<String, Object> g) {
+        boolean customer = false;
+        for (Map<String, Object> m : (List<Map<String, Object>>) g.get("members")) customer |= !"3".equals(s(m, "userType"));
+        if (!customer || st().table("robotCategories").isEmpty()) return;
+        Map<String, Object> category = st().table("robotCategories").get(0);
+        List<Object> entries = new ArrayList<>();
+        for (Map<String, Object> qa : st().where("robotQuestions", "typeId", s(category, "id")))
+            entries.add(map("detailId", s(qa, "id"), "detailContent", s(qa, "title")));
+        entries.add(map("detailId", "0", "detailContent", "查询我的工单处理进度"));
+        String title = s(category, "name") + "常见问题";
+        message(s(g, "imGroupId"), admin(g), "xapp:ProblemMsg", Store.GSON.toJson(map("content", title)),
+                map("questionId", s(category, "id"), "questionContent", title, "questionList", Store.GSON.toJson(entries)));
     }
 }
