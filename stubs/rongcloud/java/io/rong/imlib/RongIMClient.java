@@ -1,32 +1,62 @@
-// Stands in for the RongCloud IM SDK, written for this project: a small working IM kept in memory on this device.
+// Stands in for the RongCloud IM SDK, written for this project: a small working IM on this device, with the backend stand-in (stubs/server) as its cloud.
 package io.rong.imlib;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.location.message.LocationMessage;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.FileMessage;
 import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
+import io.rong.message.InformationNotificationMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
- * The IM client: the connection of one user and the store of conversations and messages, kept in
- * memory for the life of the process. A message sent into a conversation is stored there and,
- * when it comes from another user or goes to a group, handed to the received-message listeners.
- * Callbacks run on the calling thread.
+ * The IM client: the connection of one user and his store of conversations and messages, kept in
+ * memory for the life of the process, one store per user. Its cloud is the backend stand-in, at
+ * the address the app uses (the system property fayuntong.server): a group message is stored
+ * here, then sent there (a file first uploaded), and while a user is connected his groups and the
+ * messages of them he has not had are fetched every second and handed to the received-message
+ * listeners. Other conversations stay on this device. What comes back from the cloud (a group
+ * send's outcome, fetched messages) arrives on the main thread; other callbacks run on the caller's.
  */
 public class RongIMClient {
 
@@ -82,18 +112,39 @@ public class RongIMClient {
         void onChanged(Conversation.ConversationType type, String targetId);
     }
 
+    /** One user's conversations and messages, and the cloud's ids of those he has had. */
+    private static class Store {
+        final String userId;
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+        final Map<String, List<Message>> messages = new LinkedHashMap<>();
+        final Set<String> had = new HashSet<>();
+        long after;
+
+        Store(String userId) {
+            this.userId = userId;
+        }
+    }
+
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Set<Class<? extends MessageContent>> MESSAGE_TYPES = new HashSet<Class<? extends MessageContent>>(
             Arrays.asList(TextMessage.class, ImageMessage.class, FileMessage.class, HQVoiceMessage.class,
-                    SightMessage.class, LocationMessage.class));
+                    SightMessage.class, LocationMessage.class, InformationNotificationMessage.class));
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<OnStoreChangedListener> storeListeners = new CopyOnWriteArrayList<>();
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    private final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    private final Map<String, Store> stores = new HashMap<>();
+    private final ScheduledExecutorService cloud = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "im-cloud");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private Store store = new Store(null);
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private String currentUserId;
+    private String token;
+    private boolean fetching;
     private int lastMessageId;
 
     public static RongIMClient getInstance() {
@@ -109,8 +160,8 @@ public class RongIMClient {
     }
 
     /**
-     * Connects the user that the token names: the token is "userId" or "userId@secret". An empty
-     * token is refused.
+     * Connects the user that the token names (the token is "userId" or "userId@secret") to his own
+     * store, and fetches from the cloud while he stays connected. An empty token is refused.
      */
     public void connect(String token, ConnectCallback callback) {
         if (token == null || token.trim().isEmpty()) {
@@ -121,11 +172,17 @@ public class RongIMClient {
             return;
         }
         String userId = token.contains("@") ? token.substring(0, token.indexOf('@')) : token;
-        if (currentUserId != null && !currentUserId.equals(userId)) {
-            clearStore();
-        }
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
-        currentUserId = userId;
+        synchronized (this) {
+            store = stores.containsKey(userId) ? stores.get(userId) : new Store(userId);
+            stores.put(userId, store);
+            currentUserId = userId;
+            this.token = token;
+            if (!fetching) {
+                fetching = true;
+                cloud.scheduleWithFixedDelay(this::fetch, 0, 1, TimeUnit.SECONDS);
+            }
+        }
         if (callback != null) {
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
         }
@@ -135,8 +192,9 @@ public class RongIMClient {
         }
     }
 
-    public void logout() {
+    public synchronized void logout() {
         currentUserId = null;
+        token = null;
         setStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
     }
 
@@ -168,10 +226,7 @@ public class RongIMClient {
         storeListeners.remove(listener);
     }
 
-    /**
-     * Stores the message in its conversation. The sender is the current user unless the message
-     * names another one (a message that arrives from another member).
-     */
+    /** Stores the message in its conversation as sent by the current user; a group message then goes to the cloud. */
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         if (message == null || message.getContent() == null || message.getTargetId() == null
                 || message.getConversationType() == null) {
@@ -195,34 +250,60 @@ public class RongIMClient {
         if (callback != null) {
             callback.onAttached(message);
         }
-        if (message.getSenderUserId() == null) {
-            message.setSenderUserId(currentUserId);
-        }
-        boolean received = !currentUserId.equals(message.getSenderUserId());
-        message.setMessageDirection(received ? Message.MessageDirection.RECEIVE : Message.MessageDirection.SEND);
+        message.setSenderUserId(currentUserId);
         message.setSentTime(System.currentTimeMillis());
-        Conversation conversation;
-        synchronized (this) {
-            message.setMessageId(++lastMessageId);
-            conversation = conversation(message.getConversationType(), message.getTargetId(), true);
-            messages.get(key(message.getConversationType(), message.getTargetId())).add(message);
-            conversation.setLatestMessage(message);
-            if (received) {
-                conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
-            }
-        }
-        if (callback != null) {
-            callback.onSuccess(message);
-        }
-        if (received || message.getConversationType() == Conversation.ConversationType.GROUP) {
-            for (OnReceiveMessageWrapperListener listener : receiveListeners) {
-                listener.onReceived(message, 0, false, false);
-            }
-        }
+        Store sender = store;
+        String sentToken = token;
+        add(sender, message, false);
         storeChanged(message.getConversationType(), message.getTargetId());
+        if (message.getConversationType() != Conversation.ConversationType.GROUP) {
+            if (callback != null) {
+                callback.onSuccess(message);
+            }
+            return;
+        }
+        cloud.execute(() -> {
+            JSONObject reply = send(sentToken, message);
+            main(() -> {
+                if (reply != null) {
+                    synchronized (this) {
+                        sender.had.add(reply.optString("data"));
+                    }
+                    storeChanged(message.getConversationType(), message.getTargetId());
+                }
+                if (callback != null && reply != null) {
+                    callback.onSuccess(message);
+                } else if (callback != null) {
+                    callback.onError(message, ErrorCode.RC_NET_UNAVAILABLE);
+                }
+            });
+        });
     }
 
-    /** As sendMessage; the file stays on this device, so its local path becomes its media url. */
+    /** On the cloud thread: uploads a message's file, then sends the message; the cloud's reply, or null. */
+    private static JSONObject send(String token, Message message) {
+        try {
+            if (message.getContent() instanceof MediaMessageContent) {
+                MediaMessageContent media = (MediaMessageContent) message.getContent();
+                File file = media.getLocalPath() == null ? null : new File(media.getLocalPath().getPath());
+                if (file != null && file.isFile()) {
+                    JSONObject uploaded = cloud("/standin/im/upload", new JSONObject().put("token", token).put("name", file.getName())
+                            .put("data", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP)));
+                    if (uploaded == null) {
+                        return null;
+                    }
+                    media.setMediaUrl(Uri.parse(uploaded.optString("data")));
+                }
+            }
+            return cloud("/standin/im/send", new JSONObject().put("token", token).put("targetId", message.getTargetId())
+                    .put("objectName", message.getObjectName()).put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8))
+                    .putOpt("expansion", message.getExpansion() == null ? null : new JSONObject(message.getExpansion())));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** As sendMessage; until the file is uploaded to the cloud its local path is its media url. */
     public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
         if (message != null && message.getContent() instanceof MediaMessageContent) {
             MediaMessageContent media = (MediaMessageContent) message.getContent();
@@ -237,7 +318,7 @@ public class RongIMClient {
     }
 
     public synchronized List<Conversation> getConversationList() {
-        List<Conversation> list = new ArrayList<>(conversations.values());
+        List<Conversation> list = new ArrayList<>(store.conversations.values());
         Collections.sort(list, (a, b) -> {
             if (a.isTop() != b.isTop()) {
                 return a.isTop() ? -1 : 1;
@@ -248,12 +329,12 @@ public class RongIMClient {
     }
 
     public synchronized Conversation getConversation(Conversation.ConversationType type, String targetId) {
-        return conversations.get(key(type, targetId));
+        return store.conversations.get(key(type, targetId));
     }
 
     /** The messages of a conversation, oldest first. */
     public synchronized List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
-        List<Message> list = messages.get(key(type, targetId));
+        List<Message> list = store.messages.get(key(type, targetId));
         return list == null ? new ArrayList<Message>() : new ArrayList<>(list);
     }
 
@@ -290,7 +371,7 @@ public class RongIMClient {
             return;
         }
         synchronized (this) {
-            conversation(type, targetId, true).setNotificationStatus(notificationStatus);
+            conversation(store, type, targetId, true).setNotificationStatus(notificationStatus);
         }
         storeChanged(type, targetId);
         callback.onSuccess(notificationStatus);
@@ -315,7 +396,7 @@ public class RongIMClient {
             return;
         }
         synchronized (this) {
-            Conversation conversation = conversation(type, targetId, needCreate);
+            Conversation conversation = conversation(store, type, targetId, needCreate);
             if (conversation == null) {
                 callback.onSuccess(false);
                 return;
@@ -333,18 +414,148 @@ public class RongIMClient {
         }
     }
 
-    private synchronized void clearStore() {
-        conversations.clear();
-        messages.clear();
+    /** On the cloud thread, each second: the current user's groups and the messages of them newer than those he has had. */
+    private void fetch() {
+        Store fetched;
+        String query;
+        synchronized (this) {
+            if (token == null) {
+                return;
+            }
+            fetched = store;
+            query = "?token=" + encode(token) + "&after=" + fetched.after;
+        }
+        JSONObject reply = cloud("/standin/im/sync" + query, null);
+        if (reply != null) {
+            main(() -> receive(fetched, reply.optJSONObject("data")));
+        }
     }
 
-    private Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {
+    /** On the main thread: stores what the cloud gave; a message from another member counts as unread. */
+    private void receive(Store into, JSONObject data) {
+        boolean current = into == store;
+        JSONArray groups = data.optJSONArray("groups");
+        for (int i = 0; groups != null && i < groups.length(); i++) {
+            JSONObject group = groups.optJSONObject(i);
+            String id = group.optString("id");
+            Group known = RongUserInfoManager.getInstance().getGroupInfo(id);
+            if (known == null || !group.optString("name").equals(known.getName())) {
+                RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group(id, group.optString("name"), Uri.parse(group.optString("avatar"))));
+            }
+            boolean created;
+            synchronized (this) {
+                created = !into.conversations.containsKey(key(Conversation.ConversationType.GROUP, id));
+                conversation(into, Conversation.ConversationType.GROUP, id, true);
+            }
+            if (created && current) {
+                storeChanged(Conversation.ConversationType.GROUP, id);
+            }
+        }
+        JSONArray rows = data.optJSONArray("messages");
+        for (int i = 0; rows != null && i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            MessageContent content = decode(row.optString("classname"), row.optString("content"));
+            String from = row.optString("fromUserId");
+            synchronized (this) {
+                into.after = Math.max(into.after, row.optLong("id"));
+                if (content == null || !into.had.add(row.optString("id"))) {
+                    continue;
+                }
+            }
+            if (content.getUserInfo() == null) {
+                content.setUserInfo(new UserInfo(from, row.optString("nickName"), Uri.parse(row.optString("avatar"))));
+            }
+            if (RongUserInfoManager.getInstance().getUserInfo(from) == null) {
+                RongUserInfoManager.getInstance().refreshUserInfoCache(content.getUserInfo());
+            }
+            Message message = Message.obtain(row.optString("groupId"), Conversation.ConversationType.GROUP, content);
+            message.setSenderUserId(from);
+            message.setSentTime(row.optLong("dateTimeStamp"));
+            message.setExpansion(expansion(row.optJSONObject("expansion")));
+            boolean received = !from.equals(into.userId);
+            add(into, message, received);
+            if (current) {
+                if (received) {
+                    for (OnReceiveMessageWrapperListener listener : receiveListeners) {
+                        listener.onReceived(message, rows.length() - 1 - i, false, false);
+                    }
+                }
+                storeChanged(message.getConversationType(), message.getTargetId());
+            }
+        }
+    }
+
+    /** Files the message at the end of its conversation; a received message that counts raises the unread count. */
+    private synchronized void add(Store into, Message message, boolean received) {
+        message.setMessageId(++lastMessageId);
+        message.setMessageDirection(received ? Message.MessageDirection.RECEIVE : Message.MessageDirection.SEND);
+        Conversation conversation = conversation(into, message.getConversationType(), message.getTargetId(), true);
+        into.messages.get(key(message.getConversationType(), message.getTargetId())).add(message);
+        conversation.setLatestMessage(message);
+        MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
+        if (received && tag != null && (tag.flag() & 2) != 0) {
+            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        }
+    }
+
+    private static MessageContent decode(String objectName, String json) {
+        for (Class<? extends MessageContent> type : MESSAGE_TYPES) {
+            if (type.getAnnotation(MessageTag.class).value().equals(objectName)) {
+                try {
+                    return type.getConstructor(byte[].class).newInstance((Object) json.getBytes(StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static HashMap<String, String> expansion(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        HashMap<String, String> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.optString(key));
+        }
+        return map;
+    }
+
+    /** Calls the cloud at the address the app uses; its reply, or null when it can't be reached or refuses. */
+    private static JSONObject cloud(String path, JSONObject body) {
+        Request.Builder request = new Request.Builder().url(System.getProperty("fayuntong.server", "http://127.0.0.1:8765") + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        }
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            JSONObject reply = new JSONObject(response.body().string());
+            return reply.optInt("code") == 200 ? reply : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    private static void main(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    private static Conversation conversation(Store in, Conversation.ConversationType type, String targetId, boolean create) {
         String key = key(type, targetId);
-        Conversation conversation = conversations.get(key);
+        Conversation conversation = in.conversations.get(key);
         if (conversation == null && create) {
             conversation = new Conversation(type, targetId);
-            conversations.put(key, conversation);
-            messages.put(key, new ArrayList<Message>());
+            in.conversations.put(key, conversation);
+            in.messages.put(key, new ArrayList<Message>());
         }
         return conversation;
     }

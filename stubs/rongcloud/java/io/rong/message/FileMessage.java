@@ -34,7 +34,7 @@ public class FileMessage extends MediaMessageContent {
     public FileMessage(byte[] data) {
         JSONObject json = fromBytes(data);
         setLocalPath(uri(json.optString("localPath")));
-        setMediaUrl(uri(json.optString("remoteUrl")));
+        setMediaUrl(uri(json.optString("fileUrl")));
         setName(json.has("name") ? json.optString("name") : null);
         size = json.optLong("size");
         type = json.optString("type");
@@ -45,7 +45,7 @@ public class FileMessage extends MediaMessageContent {
         JSONObject json = new JSONObject();
         try {
             json.putOpt("localPath", text(getLocalPath()));
-            json.putOpt("remoteUrl", text(getMediaUrl()));
+            json.putOpt("fileUrl", text(getMediaUrl()));
             json.putOpt("name", getName());
             json.put("size", size);
             json.putOpt("type", type);

@@ -40,7 +40,7 @@ public class ImageMessage extends MediaMessageContent {
     public ImageMessage(byte[] data) {
         JSONObject json = fromBytes(data);
         setLocalPath(uri(json.optString("localPath")));
-        setMediaUrl(uri(json.optString("remoteUrl")));
+        setMediaUrl(uri(json.optString("imageUri")));
         setName(json.has("name") ? json.optString("name") : null);
         thumUri = uri(json.optString("thumUri"));
         full = json.optBoolean("full");
@@ -51,7 +51,7 @@ public class ImageMessage extends MediaMessageContent {
         JSONObject json = new JSONObject();
         try {
             json.putOpt("localPath", text(getLocalPath()));
-            json.putOpt("remoteUrl", text(getMediaUrl()));
+            json.putOpt("imageUri", text(getMediaUrl()));
             json.putOpt("name", getName());
             json.putOpt("thumUri", text(thumUri));
             json.put("full", full);

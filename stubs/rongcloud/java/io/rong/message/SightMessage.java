@@ -29,7 +29,7 @@ public class SightMessage extends MediaMessageContent {
     public SightMessage(byte[] data) {
         JSONObject json = fromBytes(data);
         setLocalPath(uri(json.optString("localPath")));
-        setMediaUrl(uri(json.optString("remoteUrl")));
+        setMediaUrl(uri(json.optString("sightUrl")));
         setName(json.has("name") ? json.optString("name") : null);
         thumbUri = uri(json.optString("thumbUri"));
         duration = json.optInt("duration");
@@ -40,7 +40,7 @@ public class SightMessage extends MediaMessageContent {
         JSONObject json = new JSONObject();
         try {
             json.putOpt("localPath", text(getLocalPath()));
-            json.putOpt("remoteUrl", text(getMediaUrl()));
+            json.putOpt("sightUrl", text(getMediaUrl()));
             json.putOpt("name", getName());
             json.putOpt("thumbUri", text(thumbUri));
             json.put("duration", duration);

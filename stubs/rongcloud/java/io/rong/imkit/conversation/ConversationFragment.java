@@ -43,7 +43,7 @@ import java.util.List;
  * Its conversation comes from its arguments, else from the host activity's intent: "targetId"
  * and "ConversationType" (a ConversationType, or its name such as "group"), and optionally
  * "indexTime". Opening it clears the conversation's unread count; it shows new messages as they
- * are stored.
+ * are stored, while the user who opened it stays connected.
  */
 public class ConversationFragment extends Fragment implements RongIMClient.OnStoreChangedListener {
     public static final String TARGET_ID = "targetId";
@@ -57,6 +57,7 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
     };
     private Conversation.ConversationType conversationType;
     private String targetId;
+    private String userId;
     private long indexTime;
     private RecyclerView list;
     private RongExtension extension;
@@ -100,6 +101,7 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         extension.bind(this, conversationType, targetId);
+        userId = RongIMClient.getInstance().getCurrentUserId();
         RongIMClient.getInstance().addOnStoreChangedListener(this);
         refresh();
     }
@@ -119,7 +121,8 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnSto
 
     @Override
     public void onChanged(Conversation.ConversationType type, String id) {
-        if (type == conversationType && id.equals(targetId) && list != null) {
+        if (type == conversationType && id.equals(targetId) && list != null
+                && java.util.Objects.equals(userId, RongIMClient.getInstance().getCurrentUserId())) {
             list.post(this::refresh);
         }
     }

@@ -12,6 +12,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.FileMessage;
 import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
+import io.rong.message.InformationNotificationMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
@@ -35,6 +36,8 @@ public class MessageSummary {
             return "[小视频]";
         } else if (content instanceof LocationMessage) {
             return "[位置] " + ((LocationMessage) content).getPoi();
+        } else if (content instanceof InformationNotificationMessage) {
+            return ((InformationNotificationMessage) content).getMessage();
         }
         BaseMessageItemProvider<?> provider = providerOf(new UiMessage(message));
         return provider != null ? provider.getSummary(context, content) : content.toString();
