@@ -1,4 +1,4 @@
-// Stand-in for Umeng push's message handler, which the app subclasses; with no push service here it is never handed a message, and its default handling does nothing.
+// Stand-in for Umeng push's message handler, which the app subclasses; the PushAgent stand-in hands pushed messages to the app's push intent service instead, so it is never handed one, and its default handling does nothing.
 package com.umeng.message;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for Umeng push's intent service base type (what PushAgent.setPushIntentServiceClass takes): each intent started on it is handed to onMessage; no push service starts it here.
+// Stand-in for Umeng push's intent service base type (what PushAgent.setPushIntentServiceClass takes): each intent started on it is handed to onMessage; the PushAgent stand-in hands it each pushed message.
 package com.umeng.message;
 
 import android.app.IntentService;
