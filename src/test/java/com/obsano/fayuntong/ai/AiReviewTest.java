@@ -1,6 +1,5 @@
 package com.obsano.fayuntong.ai;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,27 +7,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
-import com.obsano.fayuntong.helper.MyCustomMessageService;
-import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.obsano.fayuntong.helper.PushHelper;
+import com.obsano.fayuntong.login.LoginActivity;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,9 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B19: a member uploads contract photos for review, waits, and reads the review on the push. */
+/** B19: a member uploads contract photos for review, waits, and reads the review when its push arrives. */
 @RunWith(RobolectricTestRunner.class)
 public class AiReviewTest {
 
@@ -46,26 +41,6 @@ public class AiReviewTest {
     public static void server() throws Exception {
         // The server of this test's sandbox, which an earlier sandbox's start may have pointed elsewhere.
         System.setProperty("fayuntong.server", "http://127.0.0.1:" + FaServer.start(0));
-    }
-
-    /** The push a finished job sends: the user's newest message of that type, as a Umeng body. */
-    static Intent pushOf(String messageType) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/message/list?pageNum=1&pageSize=10").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
-        JSONObject latest = null;
-        try (InputStream in = c.getInputStream()) {
-            JSONArray rows = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("rows");
-            for (int i = rows.length() - 1; i >= 0; i--) {
-                if (messageType.equals(rows.getJSONObject(i).optString("messageType"))) latest = rows.getJSONObject(i);
-            }
-        }
-        assertNotNull(latest);
-        return new Intent().putExtra("body", new JSONObject().put("extra", new JSONObject().put("instanceId", latest.getString("instanceId"))).toString());
-    }
-
-    static void deliver(Intent push) {
-        MyCustomMessageService service = Robolectric.buildService(MyCustomMessageService.class).create().get();
-        service.onMessage(service, push);
     }
 
     @Before
@@ -81,7 +56,14 @@ public class AiReviewTest {
 
     @Test
     public void photosAreReviewedAndTheResultShown() throws Exception {
-        TestSupport.signIn("13800000001", "fy123456");
+        // The push SDK set up as after the privacy consent, then the login screen, which registers the device token.
+        PushHelper.init(RuntimeEnvironment.getApplication());
+        TestAccounts.setMembership("13800000001", "-1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_tel)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("fy123456");
+        TestSupport.click(login.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitFor(login::isFinishing));
         AiShenchaActivity review = Robolectric.buildActivity(AiShenchaActivity.class).setup().get();
         shadowOf(review.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         review.findViewById(R.id.cb_yi).performClick();
@@ -104,7 +86,7 @@ public class AiReviewTest {
         }));
         AiShenchaLoadActivity load = Robolectric.buildActivity(AiShenchaLoadActivity.class, waiting[0]).setup().get();
 
-        deliver(pushOf("2"));
+        // The review's finished notice comes as a push: the waiting screen then opens the result.
         assertTrue(TestSupport.waitFor(() -> shadowOf(load).peekNextStartedActivity() != null));
         LookWordActivity result = Robolectric.buildActivity(LookWordActivity.class, shadowOf(load).getNextStartedActivity()).setup().get();
         result.findViewById(R.id.tv_sure).performClick();

@@ -23,24 +23,19 @@ import com.obsano.fayuntong.main.MainActivityFaWu;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import io.rong.imkit.IMCenter;
 import io.rong.imkit.ImagePreview;
-import io.rong.imkit.model.CustomMessage;
-import io.rong.imkit.model.ProblemMessage;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -96,7 +91,7 @@ public class GroupChatTest {
     }
 
     @Test
-    public void stewardCreatesAGroupChatsInItAndOpensItsInfo() throws Exception {
+    public void stewardsGroupMessagesReachTheLawyerAndHistorySearch() throws Exception {
         signIn("19088888888", "fy888888");
         // The legal department's list of group chats starts group creation from its title's "+".
         MainActivityFaWu groups = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
@@ -111,37 +106,34 @@ public class GroupChatTest {
         ((EditText) set.findViewById(R.id.et_username)).setText("合同审查群");
         tap(set, R.id.btn_submit);
         ConversationActivity chat = next(set, ConversationActivity.class);
-        String groupId = chat.getIntent().getStringExtra("targetId");
-        assertTrue(texts(chat).contains("合同审查群"));
+        List<String> sent = Arrays.asList("请审查这份合同", "明天下午前给意见");
+        for (String text : sent) {
+            ((EditText) chat.findViewById(io.rong.imkit.R.id.rc_input_editor)).setText(text);
+            chat.findViewById(io.rong.imkit.R.id.rc_send_button).performClick();
+        }
+        assertTrue(TestSupport.waitFor(() -> texts(chat).containsAll(sent)));
 
-        ((EditText) chat.findViewById(io.rong.imkit.R.id.rc_input_editor)).setText("请审查这份合同");
-        chat.findViewById(io.rong.imkit.R.id.rc_send_button).performClick();
-        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
-        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("请审查这份合同")));
-        List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, groupId);
-        assertEquals("FYuser19088888888", stored.get(stored.size() - 1).getSenderUserId());
+        // The lawyer signs in: the new group is listed with his two unread messages, and opens on both.
+        signIn("19077777777", "fy777777");
+        MainActivityFaWu lawyers = Robolectric.buildActivity(MainActivityFaWu.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> Collections.indexOfSubList(texts(lawyers), Arrays.asList("合同审查群", "2", "明天下午前给意见")) >= 0));
+        RecyclerView rows = lawyers.findViewById(io.rong.imkit.R.id.rc_conversation_entries);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestSupport.texts(rows.getChildAt(i), new ArrayList<>()).contains("合同审查群")) rows.getChildAt(i).performClick();
+        }
+        ConversationActivity read = next(lawyers, ConversationActivity.class);
+        assertTrue(TestSupport.waitFor(() -> texts(read).containsAll(sent) && texts(read).contains("合同审查群")));
 
-        ((io.rong.imkit.widget.TitleBar) chat.findViewById(io.rong.imkit.R.id.rc_title_bar)).getRightView().performClick();
-        GroupInfoActivity info = next(chat, GroupInfoActivity.class);
+        ((io.rong.imkit.widget.TitleBar) read.findViewById(io.rong.imkit.R.id.rc_title_bar)).getRightView().performClick();
+        GroupInfoActivity info = next(read, GroupInfoActivity.class);
         assertTrue(TestSupport.waitFor(() -> "合同审查群".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString())));
-        RecyclerView members = info.findViewById(R.id.rv_list);
-        assertEquals(4, members.getAdapter().getItemCount());
-    }
-
-    /** Delivers a message from another member into a group, as the IM cloud does with the server's messages. */
-    static void push(String groupId, String fromImId, MessageContent content, HashMap<String, String> expansion) {
-        Message message = Message.obtain(groupId, Conversation.ConversationType.GROUP, content);
-        message.setSenderUserId(fromImId);
-        message.setExpansion(expansion);
-        IMCenter.getInstance().sendMessage(message, null, null, null);
-    }
-
-    static String history(String groupId, String keyword) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/group/history?pageNum=1&pageSize=20&groupId="
-                + groupId + "&content=" + URLEncoder.encode(keyword, "UTF-8")).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(2, ((RecyclerView) info.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        tap(info, R.id.ll_jilu);
+        Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
+        for (String text : sent) {
+            ((EditText) records.findViewById(R.id.et_content)).setText(text);
+            records.findViewById(R.id.img_search).performClick();
+            assertTrue(TestSupport.waitFor(() -> texts(records).contains(text)));
         }
     }
 
@@ -160,11 +152,13 @@ public class GroupChatTest {
     }
 
     @Test
-    public void customerSeesAWorkOrderCardAndAsksFromTheQuestionMenu() throws Exception {
+    public void customerSeesASyncedWorkOrderCardAndTheAnswerToAMenuQuestion() throws Exception {
+        TestAccounts.setMembership("13800000001", "-1");
         signIn("19088888888", "fy888888");
         api("POST", "/app/task/start", "{\"processId\":\"1\",\"customerId\":\"3\",\"businessName\":\"劳动合同审查\"}");
         String instanceId = new org.json.JSONObject(api("GET", "/app/task/list?pageNum=1&pageSize=10&groupChatId=51", null))
                 .getJSONArray("rows").getJSONObject(0).getString("instanceId");
+        api("POST", "/app/task/syncGroupChat", "{\"instanceId\":\"" + instanceId + "\"}");
         api("GET", "/app/message/readAll", null);
         signIn("13800000001", "fy123456");
         ImagePreview.getInstance().setContext(RuntimeEnvironment.getApplication()).setSendToken(MyPreferenceManager.getString("imId", ""))
@@ -172,33 +166,14 @@ public class GroupChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("ConversationType", "group").putExtra("targetId", "group51");
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-
-        HashMap<String, String> card = new HashMap<>();
-        card.put("businessName", "劳动合同审查");
-        card.put("processName", "合同审查");
-        card.put("customerType", "2");
-        card.put("companyName", "示例企业");
-        card.put("status", "处理中");
-        card.put("instanceId", instanceId);
-        push("group51", "FYuser19088888888", CustomMessage.obtain("劳动合同审查", "处理中", "法务管家"), card);
-        HashMap<String, String> menu = new HashMap<>();
-        menu.put("questionId", "11");
-        menu.put("questionContent", "劳动用工常见问题");
-        menu.put("questionList", "[{\"detailId\":\"21\",\"detailContent\":\"公司拖欠工资怎么办？\"}]");
-        push("group51", "FYuser19088888888", ProblemMessage.obtain("劳动用工常见问题"), menu);
-        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("劳动合同审查") && texts(chat).contains("公司拖欠工资怎么办？")));
+        // The steward's card (name, customer type and company, status), and above it the group's question menu.
+        assertTrue(TestSupport.waitFor(() -> texts(chat).containsAll(Arrays.asList("劳动合同审查", "企业主体：", "示例科技有限公司", "处理中"))));
+        ((RecyclerView) chat.findViewById(io.rong.imkit.R.id.rc_message_list)).scrollToPosition(0);
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("公司拖欠工资怎么办？")));
 
         RecyclerView entries = chat.findViewById(io.rong.imkit.R.id.ry_problem_list);
         entries.getLayoutManager().findViewByPosition(0).performClick();
-        assertTrue(TestSupport.waitFor(() -> {
-            try {
-                return history("group51", "劳动争议仲裁").contains("法务管家");
-            } catch (Exception e) {
-                return false;
-            }
-        }));
-        List<Message> stored = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "group51");
-        assertEquals("公司拖欠工资怎么办？", ((io.rong.message.TextMessage) stored.get(stored.size() - 1).getContent()).getContent());
+        assertTrue(TestSupport.waitFor(() -> texts(chat).stream().anyMatch(t -> t.startsWith("可以先与用人单位协商"))));
 
         chat.findViewById(io.rong.imkit.R.id.tv_status).performClick();
         Intent[] detail = new Intent[1];
@@ -208,9 +183,8 @@ public class GroupChatTest {
     }
 
     @Test
-    public void memberRemarksTheGroupAndSearchesItsHistory() throws Exception {
+    public void memberRemarksTheGroup() throws Exception {
         signIn("19088888888", "fy888888");
-        FaServer.groupMessage("group51", "FYuser13800000001", "RC:TxtMsg", "{\"content\":\"合同什么时候能审完\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
                 .putExtra("target_id", "group51").putExtra("conversation_type", Conversation.ConversationType.GROUP);
         GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
@@ -223,11 +197,5 @@ public class GroupChatTest {
         assertTrue(TestSupport.waitFor(remark::isFinishing));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
-
-        tap(info, R.id.ll_jilu);
-        Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
-        ((EditText) records.findViewById(R.id.et_content)).setText("审完");
-        records.findViewById(R.id.img_search).performClick();
-        assertTrue(TestSupport.waitFor(() -> texts(records).contains("示例企业") && texts(records).contains("合同什么时候能审完")));
     }
 }
