@@ -452,12 +452,17 @@ public class RongIMClient {
             }
         }
         JSONArray rows = data.optJSONArray("messages");
+        boolean unregistered = false;
         for (int i = 0; rows != null && i < rows.length(); i++) {
             JSONObject row = rows.optJSONObject(i);
             MessageContent content = decode(row.optString("classname"), row.optString("content"));
             String from = row.optString("fromUserId");
             synchronized (this) {
-                into.after = Math.max(into.after, row.optLong("id"));
+                // A message of a type the app has not registered yet is fetched again, from it on.
+                unregistered |= content == null;
+                if (!unregistered) {
+                    into.after = Math.max(into.after, row.optLong("id"));
+                }
                 if (content == null || !into.had.add(row.optString("id"))) {
                     continue;
                 }
