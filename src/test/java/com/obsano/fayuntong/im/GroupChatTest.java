@@ -168,8 +168,11 @@ public class GroupChatTest {
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         // The steward's card (name, customer type and company, status), and above it the group's question menu.
         assertTrue(TestSupport.waitFor(() -> texts(chat).containsAll(Arrays.asList("劳动合同审查", "企业主体：", "示例科技有限公司", "处理中"))));
-        ((RecyclerView) chat.findViewById(io.rong.imkit.R.id.rc_message_list)).scrollToPosition(0);
-        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("公司拖欠工资怎么办？")));
+        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
+        assertTrue(TestSupport.waitFor(() -> {
+            messages.scrollToPosition(0);
+            return texts(chat).contains("公司拖欠工资怎么办？");
+        }));
 
         RecyclerView entries = chat.findViewById(io.rong.imkit.R.id.ry_problem_list);
         entries.getLayoutManager().findViewByPosition(0).performClick();
