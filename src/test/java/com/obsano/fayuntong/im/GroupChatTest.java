@@ -24,7 +24,6 @@ import com.obsano.fayuntong.main.MainActivityFaWu;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
-import fayuntong.server.TestAccounts;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -155,7 +154,6 @@ public class GroupChatTest {
 
     @Test
     public void customerSeesASyncedWorkOrderCardAndTheAnswerToAMenuQuestion() throws Exception {
-        TestAccounts.setMembership("13800000001", "-1");
         signIn("19088888888", "fy888888");
         api("POST", "/app/task/start", "{\"processId\":\"1\",\"customerId\":\"3\",\"businessName\":\"劳动合同审查\"}");
         String instanceId = new org.json.JSONObject(api("GET", "/app/task/list?pageNum=1&pageSize=10&groupChatId=51", null))
