@@ -95,10 +95,12 @@ public class ConsultTest {
     @Test
     public void requestFormIsSent() throws Exception {
         MoreActivity a = open();
+        a.findViewById(R.id.iv_zhaohuan).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_dianji).getVisibility());
         ((EditText) a.findViewById(R.id.et_nick)).setText("张三");
         ((EditText) a.findViewById(R.id.et_tel)).setText("13900000000");
         ((EditText) a.findViewById(R.id.et_miaoshu)).setText("合同纠纷咨询");
-        a.findViewById(R.id.img_submit).performClick();
+        TestSupport.click(a.findViewById(R.id.img_submit));
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_dianji).getVisibility() == View.GONE));
         assertEquals("", ((EditText) a.findViewById(R.id.et_miaoshu)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
