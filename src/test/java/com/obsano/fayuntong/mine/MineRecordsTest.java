@@ -107,7 +107,8 @@ public class MineRecordsTest {
         tap(rv.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("id"));
+        AnLiDetailActivity detail = open(AnLiDetailActivity.class, next);
+        assertTrue(TestSupport.waitFor(() -> texts(detail).contains("拖欠货款三十余万，律师助企业全额追回")));
     }
 
     @Test

@@ -92,12 +92,17 @@ public class ContentTest {
     }
 
     @Test
-    public void casesListOpensTheCase() throws Exception {
+    public void caseOpensAndIsFavourited() throws Exception {
+        TestSupport.signIn("19077777777", "fy777777");
         AnLiActivity a = open(AnLiActivity.class, null);
         tap(firstRow(a, "拖欠货款三十余万，律师助企业全额追回"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("id"));
+        AnLiDetailActivity detail = open(AnLiDetailActivity.class, next);
+        assertTrue(TestSupport.waitFor(() -> texts(detail).contains("拖欠货款三十余万，律师助企业全额追回")));
+        tap(detail.findViewById(R.id.iv_shoucang));
+        assertTrue(TestSupport.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(get("/app/collect/list?pageNum=1&pageSize=10").contains("\"unionId\":\"101\""));
     }
 
     @Test
