@@ -509,6 +509,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
         }else {
             getDate();
             getCount();
+            getHangye();
             getZixun();
             getRead();
             getInviteInfo();
@@ -877,6 +878,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                     overlay(MineCollectActivity.class);
                 }
                 break;
+            case R.id.tv_hangye:
             case R.id.ll_hangye:
                 typeName="0";
                 // rowlist is filled only by getHangye. While it is empty, the picker is not

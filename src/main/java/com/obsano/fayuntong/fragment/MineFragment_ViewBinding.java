@@ -48,6 +48,10 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View llHangyeView;
 
+  private View tvHangyeView;
+
+  private View llSvipView;
+
   private View llInviteView;
 
   private View llShareView;
@@ -193,7 +197,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.et_xinyong = Utils.findRequiredViewAsType(source, R.id.et_xinyong, "field 'et_xinyong'", EditText.class);
     target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
     target.tv_location = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tv_location'", TextView.class);
-    target.tv_hangye = Utils.findRequiredViewAsType(source, R.id.tv_hangye, "field 'tv_hangye'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hangye, "field 'tv_hangye' and method 'onClick'");
+    target.tv_hangye = Utils.castView(view, R.id.tv_hangye, "field 'tv_hangye'", TextView.class);
+    tvHangyeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
     target.tv_guimo = Utils.findRequiredViewAsType(source, R.id.tv_guimo, "field 'tv_guimo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_liaojie, "field 'tv_liaojie' and method 'onClick'");
     target.tv_liaojie = Utils.castView(view, R.id.tv_liaojie, "field 'tv_liaojie'", TextView.class);
@@ -224,6 +236,14 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_hangye, "field 'll_hangye' and method 'onClick'");
     target.ll_hangye = Utils.castView(view, R.id.ll_hangye, "field 'll_hangye'", LinearLayout.class);
     llHangyeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_svip, "method 'onClick'");
+    llSvipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -469,6 +489,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     ivMsgView = null;
     llHangyeView.setOnClickListener(null);
     llHangyeView = null;
+    tvHangyeView.setOnClickListener(null);
+    tvHangyeView = null;
+    llSvipView.setOnClickListener(null);
+    llSvipView = null;
     llInviteView.setOnClickListener(null);
     llInviteView = null;
     llShareView.setOnClickListener(null);

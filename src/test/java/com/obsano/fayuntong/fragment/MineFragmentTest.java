@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,7 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.mine.MineCollectActivity;
 import com.obsano.fayuntong.mine.MineRecordsTest;
+import com.obsano.fayuntong.setting.TaoCanActivity;
 import com.obsano.fayuntong.util.PickCityUtil;
 
 import fayuntong.server.FaServer;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B22: the Mine page shows the signed-in user's profile, plan and counters from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +36,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void minePageShowsProfileAndOpensFavourites() throws Exception {
+    public void minePageShowsProfileAndOpensItsEntries() throws Exception {
         String phone = "13800000001";
         TestSupport.signIn(phone, "fy123456");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -46,6 +50,17 @@ public class MineFragmentTest {
 
         MineRecordsTest.tap(mine.getView().findViewById(R.id.ll_shoucang));
         assertEquals(MineCollectActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        MineRecordsTest.tap(mine.getView().findViewById(R.id.ll_svip));
+        Intent plans = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaoCanActivity.class.getName(), plans.getComponent().getClassName());
+        assertEquals("1", plans.getStringExtra("qianyi"));
+        // The industry shown opens the industry picker once the industries have loaded.
+        assertTrue(TestSupport.waitFor(() -> {
+            mine.getView().findViewById(R.id.tv_hangye).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        // Runs ButterKnife's re-enable of clicks that the last tap posted, for the tests after this one.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Hosts the Mine tab as the home screen does: the host takes the region picker's replies. */

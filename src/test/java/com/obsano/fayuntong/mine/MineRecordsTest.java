@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,11 +114,24 @@ public class MineRecordsTest {
     }
 
     @Test
-    public void readArticleShowsInBrowsingHistory() throws Exception {
+    public void readArticleShowsInBrowsingHistoryAndIsDeleted() throws Exception {
         TestSupport.signIn("19088888888", "fy888888");
         api("GET", "/app/information/detail?id=301", null);
         MineLookActivity a = open(MineLookActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> texts(a).contains("签借条时要注意哪些细节？")));
+        // Edit mode: the title bar's 批量, a row's mark, 确定 and the dialog's confirmation.
+        ViewGroup bar = a.findViewById(R.id.title_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TextView && "批量".contentEquals(((TextView) bar.getChildAt(i)).getText())) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_yincang).getVisibility());
+        tap(((RecyclerView) a.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.ll_check));
+        tap(a.findViewById(R.id.tv_sure));
+        find(R.id.iv_sure).performClick();
+        assertTrue(TestSupport.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!api("GET", "/app/browsing/list?pageNum=1&pageSize=10", null).contains("\"unionId\":\"301\""));
     }
 
     @Test
