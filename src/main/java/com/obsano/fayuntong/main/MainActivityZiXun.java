@@ -289,6 +289,8 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
 
         setContentView(R.layout.activity_mainew);
         ButterKnife.bind(this);
+        // The start tab may come in the extra "index", as MainActivityMine takes it (4: Mine).
+        index = currentTabIndex = getIntent().getIntExtra("index", index);
 
         rxPermissions = new RxPermissions(this);
 

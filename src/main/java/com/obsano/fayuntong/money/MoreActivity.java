@@ -52,10 +52,10 @@ import com.obsano.fayuntong.bean.UserInfoBean;
 import com.obsano.fayuntong.cbarrage.Barrage;
 import com.obsano.fayuntong.cbarrage.BarrageDataAdapter;
 import com.obsano.fayuntong.filesector.FileSelector;
-import com.obsano.fayuntong.fragment.MineFragment;
 import com.obsano.fayuntong.fragment.PuFaListFragment;
 import com.obsano.fayuntong.im.message.AudioRecordNewManager;
 import com.obsano.fayuntong.main.MainActivityFaWu;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.money.adapter.FaLvServiceAdapter;
 import com.obsano.fayuntong.money.adapter.StarViewAdapter;
 import com.obsano.fayuntong.money.adapter.ZiXunServiceAdapter;
@@ -806,7 +806,9 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
 
                 break;
             case R.id.img_mine:
-                overlay(MineFragment.class);
+                Bundle mine = new Bundle();
+                mine.putInt("index", 4);
+                overlay(MainNewActivity.class, mine);
                 break;
             case R.id.img_submit:
                 // Name, contact and description must all be non-empty before formSubmit runs.

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.MineFragment;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.money.zixun.ZiXunBean;
 import com.obsano.fayuntong.money.zixun.ZiXunDao;
 import com.obsano.fayuntong.util.MyPreferenceManager;
@@ -105,11 +107,14 @@ public class ConsultTest {
     }
 
     @Test
-    public void hubTilesOpenTheArticleAndCaseLists() throws Exception {
+    public void hubTilesOpenTheArticleAndCaseListsAndMine() throws Exception {
         MoreActivity a = open();
         ContentTest.tap(a.findViewById(R.id.ll_flzixun));
         assertEquals(ZiXunActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ContentTest.tap(a.findViewById(R.id.ll_anli));
         assertEquals(AnLiActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ContentTest.tap(a.findViewById(R.id.img_mine));
+        MainNewActivity mine = Robolectric.buildActivity(MainNewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(mine.getSupportFragmentManager().findFragmentById(R.id.main_fl_content) instanceof MineFragment);
     }
 }
