@@ -1821,8 +1821,6 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
         }
 
         List<String> listData = new ArrayList<>();
-        List<String> falvData = new ArrayList<>();
-        List<String> falvDatas = new ArrayList<>();
 
         private boolean flags = true;
 
@@ -1915,7 +1913,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 // string. Any single '@' splits a title, runs of '@' collapse, and empty entries
                 // vanish. A title containing '@' would shift every later title against its id.
                 StringTokenizer first01 = new StringTokenizer(item.getTextname(), "@@@@");
-                falvData.clear();
+                List<String> falvData = new ArrayList<>();
                 while (first01.hasMoreTokens()) {
                     falvData.add(first01.nextToken());
                 }
@@ -1923,7 +1921,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 // The ids are split the same way and looked up by the position of the clicked
                 // title. Both joined strings must therefore keep the same count and order.
                 StringTokenizer first02 = new StringTokenizer(item.getDurtime(), "@@@@");
-                falvDatas.clear();
+                List<String> falvDatas = new ArrayList<>();
                 while (first02.hasMoreTokens()) {
                     falvDatas.add(first02.nextToken());
                 }

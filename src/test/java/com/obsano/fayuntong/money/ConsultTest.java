@@ -87,6 +87,34 @@ public class ConsultTest {
         assertEquals(log.size(), chat.getAdapter().getItemCount());
     }
 
+    /** Taps the row showing the text in the list (a category or title list) of the chat card at that position. */
+    static void tapInCard(RecyclerView chat, int card, int list, String text) {
+        chat.scrollToPosition(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = chat.findViewHolderForAdapterPosition(card).itemView.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestSupport.texts(rows.getChildAt(i), new ArrayList<>()).contains(text)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void titleOfAnEarlierCardGetsItsOwnAnswer() throws Exception {
+        MoreActivity a = open();
+        RecyclerView chat = a.findViewById(R.id.listView);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("劳动用工")));
+        int categories = chat.getAdapter().getItemCount() - 1;
+        tapInCard(chat, categories, R.id.ry_good_list, "劳动用工");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 2));
+        tapInCard(chat, categories, R.id.ry_good_list, "婚姻家庭");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 3));
+        tapInCard(chat, categories + 1, R.id.ry_list_style, "公司拖欠工资怎么办？");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 4));
+        List<ZiXunBean> log = new ZiXunDao(a, MyPreferenceManager.getString("id", "")).queryAll(0);
+        assertTrue(log.get(log.size() - 1).getTextname().startsWith("可以先与用人单位协商"));
+    }
+
     @Test
     public void emptyKeywordIsRefused() throws Exception {
         MoreActivity a = open();
