@@ -31,17 +31,16 @@ public class PickCityUtil {
 
 
     /**
-     * This field is static, so all instances share it. It is non-null while a region load runs and
-     * is reset once MSG_LOAD_SUCCESS is handled, so a repeated MSG_LOAD_DATA never starts a second
-     * worker.
+     * It is non-null while a region load runs and is reset once MSG_LOAD_SUCCESS is handled, so a
+     * repeated MSG_LOAD_DATA never starts a second worker.
      */
-    private static Thread thread;
+    private Thread thread;
 
     private static final int MSG_LOAD_DATA = 0x0001;
     private static final int MSG_LOAD_SUCCESS = 0x0002;
     private static final int MSG_LOAD_FAILED = 0x0003;
     private static final int MSG_LOAD_GRADE = 0x0004;
-    private static Thread threadGrade;
+    private Thread threadGrade;
     private static final int MSG_GRADE_DATA = 0x0005;
 
 
@@ -57,13 +56,9 @@ public class PickCityUtil {
     private HashMap<String, String> city = new HashMap<>();
     private HashMap<String, String> area = new HashMap<>();
 
-    /**
-     * This field is static, as is mHandler. Each constructor call sends callbacks and messages of
-     * every instance to the newest one.
-     */
-    private static pickCityListener pickCityListener;
+    private pickCityListener pickCityListener;
 
-    private static MyHandler mHandler;
+    private MyHandler mHandler;
 
     public interface pickCityListener {
         void pickCityData(String province, String provinceId, String city, String cityId, String area, String areaId);
@@ -80,7 +75,7 @@ public class PickCityUtil {
      * parsing runs on worker threads.
      */
     public PickCityUtil(Context context) {
-        mHandler = new MyHandler((Activity) this.context);
+        mHandler = new MyHandler((Activity) context);
         this.context = context;
         pickCityListener = (PickCityUtil.pickCityListener) context;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,8 +124,14 @@ public class ConsultTest {
     }
 
     @Test
-    public void requestFormIsSent() throws Exception {
+    public void requestFormIsSentWithItsRegion() throws Exception {
         MoreActivity a = open();
+        // Another screen with a region picker opens after this one; this one's picker still answers here.
+        Robolectric.buildActivity(MoreActivity.class).setup();
+        ContentTest.tap(a.findViewById(R.id.ll_diqu));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertTrue(((TextView) a.findViewById(R.id.tv_diqu)).getText().toString().startsWith("北京"));
         ((EditText) a.findViewById(R.id.et_nick)).setText("张三");
         ((EditText) a.findViewById(R.id.et_tel)).setText("13900000000");
         ((EditText) a.findViewById(R.id.et_miaoshu)).setText("合同纠纷咨询");
