@@ -25,6 +25,7 @@ import com.obsano.fayuntong.mine.FanKuiActivity;
 import com.obsano.fayuntong.mine.VoicePlayActivity;
 import com.obsano.fayuntong.network.GsonUtil;
 import com.obsano.fayuntong.network.HttpCST;
+import com.obsano.fayuntong.network.MyApi;
 import com.obsano.fayuntong.network.MyStringCallback;
 import com.obsano.fayuntong.network.MyStringRowsCallback;
 import com.obsano.fayuntong.network.OkgoUtils;
@@ -272,6 +273,7 @@ public class SettingActivity extends CCBaseActivity {
                                  // when it starts.
                                  MyPreferenceManager.commitString("token", "");
                                  MyPreferenceManager.commitString("imtoken", "");
+                                 MyApi.login = false;
                                  forward(LoginNewActivity.class);
                                  ACache.typeLogin = 1;
                                  // The IM session and the push alias are dropped after navigation

@@ -12,6 +12,7 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.main.MainActivity;
 import com.obsano.fayuntong.network.HttpCST;
+import com.obsano.fayuntong.network.MyApi;
 import com.obsano.fayuntong.network.MyStringToastback;
 import com.obsano.fayuntong.network.OkgoUtils;
 import com.obsano.fayuntong.network.ToastBean;
@@ -101,9 +102,10 @@ public class ZhuXiaoActivity extends CCBaseActivity {
             @Override
             public void onTransformSuccess(ToastBean body) {
                 ToolAlert.toastCenter(ZhuXiaoActivity.this, "账号已注销");
-                // Only the tokens and the ACache fields are reset; the stored id remains.
+                // Only the tokens, the login flag and the ACache fields are reset; the stored id remains.
                 MyPreferenceManager.commitString("token", "");
                 MyPreferenceManager.commitString("imtoken", "");
+                MyApi.login = false;
                 ACache.types = 0;
                 ACache.status = "";
                 ACache.yuangong = "";

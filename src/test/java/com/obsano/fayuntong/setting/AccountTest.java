@@ -16,6 +16,7 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.im.activity.NewMessageRemindActivity;
 import com.obsano.fayuntong.login.LoginNewActivity;
 import com.obsano.fayuntong.main.MainActivity;
+import com.obsano.fayuntong.network.MyApi;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 import com.obsano.fayuntong.webview.SimpleWebYinsiViewActivity;
 import com.obsano.fayuntong.widget.DragImageView;
@@ -60,17 +61,21 @@ public class AccountTest {
     @Test
     public void logOutClearsTheSession() throws Exception {
         TestSupport.signUp("13900000072", "pass123");
+        MyApi.login = true; // as every sign-in screen sets it
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.btn_out));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("", MyPreferenceManager.getString("token", "x"));
         assertEquals(LoginNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Signed out: a 401 while browsing no longer forces the login screen.
+        assertFalse(MyApi.login);
     }
 
     @Test
     public void deleteTheAccount() throws Exception {
         String phone = "13900000073";
         TestSupport.signUp(phone, "pass123");
+        MyApi.login = true;
         ZhuXiaoActivity activity = Robolectric.buildActivity(ZhuXiaoActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.tv_zhuxiao));
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
@@ -78,6 +83,7 @@ public class AccountTest {
         assertTrue(TestSupport.waitFor(activity::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", MyPreferenceManager.getString("token", "x"));
+        assertFalse(MyApi.login);
     }
 
     @Test
