@@ -126,6 +126,16 @@ class Content {
         });
 
         on("GET", "/app/compliance/download/list", AUTH, q -> rows(q, downloaded(q, "compliance")));
+        // HttpCST.IMGS: the document whose whole address follows the prefix, as a plain HTML page of its text.
+        on("GET", "/common/view", OPEN, q -> {
+            String path = q.s("url").replaceFirst("^\\w+://[^/]*", ""), page = "/profile/view" + path + ".html";
+            if (st().readFile(path) == null) throw new FaServer.Fail(404, "文件不存在");
+            StringBuilder html = new StringBuilder();
+            for (String line : st().documentText(path).split("\n")) html.append("<p>").append(Store.xml(line)).append("</p>");
+            st().writeFile(page, Store.page(path.substring(path.lastIndexOf('/') + 1), html.toString()));
+            FaServer.file(q.ex, page);
+            return FaServer.SENT;
+        });
 
         // cases, news, articles, windows
         on("GET", "/app/case/list", OPEN, q -> listing(q, "cases", "caseTypes"));

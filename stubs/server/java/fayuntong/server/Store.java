@@ -269,7 +269,7 @@ class Store {
         zip.closeEntry();
     }
 
-    private static String xml(String s) {
+    static String xml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 

@@ -6,8 +6,9 @@ package com.obsano.fayuntong.network;
  * "http://127.0.0.1:8765"), with the loopback address as the default. The property therefore has
  * to be set before any class that reads these constants is loaded.
  *
- * IMG, IMGS, IMGONG and URL are prefixes for the relative file paths the server returns, which
- * start with "/". Constants that callers extend with "/" + id name the collection.
+ * IMG, IMGONG and URL are prefixes for the relative file paths the server returns, which start
+ * with "/". IMGS is the prefix of a page that shows the document whose whole address follows it.
+ * Constants that callers extend with "/" + id name the collection.
  */
 public class HttpCST {
 
@@ -15,7 +16,7 @@ public class HttpCST {
 
     // file prefixes, uploads and downloads
     public static final String IMG = BASEURL;
-    public static final String IMGS = BASEURL;
+    public static final String IMGS = BASEURL + "/common/view?url=";
     public static final String IMGONG = BASEURL;
     public static final String URL = BASEURL;
     public static final String BASEURLUPLOAD = BASEURL + "/common/upload";

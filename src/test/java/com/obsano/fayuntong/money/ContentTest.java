@@ -18,6 +18,7 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.setting.PlayVideoNewActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.obsano.fayuntong.webview.WayWebActivity;
 
 import fayuntong.server.FaServer;
 
@@ -103,6 +104,21 @@ public class ContentTest {
         tap(detail.findViewById(R.id.iv_shoucang));
         assertTrue(TestSupport.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get("/app/collect/list?pageNum=1&pageSize=10").contains("\"unionId\":\"101\""));
+    }
+
+    @Test
+    public void downloadedComplianceItemOpensAsAPage() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        get("/app/compliance/download?sysCode=HG001");
+        MineHeGuiActivity mine = open(MineHeGuiActivity.class, null);
+        tap(firstRow(mine, "劳动用工合规清单"));
+        HeGuiDetailActivity a = open(HeGuiDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("打开")));
+        tap(a.findViewById(R.id.tv_xiazai));
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(WayWebActivity.class.getName(), page.getComponent().getClassName());
+        String html = get(page.getStringExtra("url").substring(System.getProperty("fayuntong.server").length()));
+        assertTrue(html, html.startsWith("<!DOCTYPE html>") && html.contains("<p>1. 自用工之日起一个月内订立书面劳动合同。</p>"));
     }
 
     @Test
