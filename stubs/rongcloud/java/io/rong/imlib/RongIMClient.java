@@ -77,6 +77,18 @@ public class RongIMClient {
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
     }
 
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class GetNotificationQuietHoursCallback {
+        public abstract void onSuccess(String startTime, int spanMinutes);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     /** Told of every message stored, sent or received; the conversation screens refresh by it. */
     public interface OnStoreChangedListener {
         void onChanged(Conversation.ConversationType type, String targetId);
@@ -93,6 +105,10 @@ public class RongIMClient {
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, List<Message>> messages = new LinkedHashMap<>();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+    /** The connected user's notification settings (new-message notices, their content, quiet hours). */
+    private boolean pushReceive = true, pushContentShow = true;
+    private String quietStart = "";
+    private int quietSpan;
     private String currentUserId;
     private int lastMessageId;
 
@@ -326,6 +342,68 @@ public class RongIMClient {
         callback.onSuccess(true);
     }
 
+    public void setPushReceiveStatus(boolean receive, OperationCallback callback) {
+        setting(() -> pushReceive = receive, callback);
+    }
+
+    public void getPushReceiveStatus(ResultCallback<Boolean> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(pushReceive);
+        }
+    }
+
+    public void setPushContentShowStatus(boolean show, OperationCallback callback) {
+        setting(() -> pushContentShow = show, callback);
+    }
+
+    public void getPushContentShowStatus(ResultCallback<Boolean> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(pushContentShow);
+        }
+    }
+
+    /** startTime "HH:mm:ss", spanMinutes 1 to 1439. */
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        setting(() -> {
+            quietStart = startTime;
+            quietSpan = spanMinutes;
+        }, callback);
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        setting(() -> {
+            quietStart = "";
+            quietSpan = 0;
+        }, callback);
+    }
+
+    /** With no quiet hours set: "" and 0. */
+    public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(quietStart, quietSpan);
+        }
+    }
+
+    /** The settings are the connected user's: with no user connected they can't be read or changed. */
+    private void setting(Runnable change, OperationCallback callback) {
+        if (currentUserId == null) {
+            if (callback != null) {
+                callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            }
+            return;
+        }
+        change.run();
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
     private void setStatus(ConnectionStatusListener.ConnectionStatus newStatus) {
         status = newStatus;
         for (ConnectionStatusListener listener : statusListeners) {
@@ -336,6 +414,9 @@ public class RongIMClient {
     private synchronized void clearStore() {
         conversations.clear();
         messages.clear();
+        pushReceive = pushContentShow = true;
+        quietStart = "";
+        quietSpan = 0;
     }
 
     private Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.im.activity.NewMessageRemindActivity;
 import com.obsano.fayuntong.login.LoginNewActivity;
 import com.obsano.fayuntong.main.MainActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,9 +113,14 @@ public class AccountTest {
         assertEquals("", FaServer.user(phone).get("weChatId"));
     }
 
+    static Switch row(Activity remind, int id) {
+        return (Switch) ((ViewGroup) remind.findViewById(id)).getChildAt(0);
+    }
+
     @Test
-    public void housekeepingClearsCacheAndOpensNotifications() throws Exception {
+    public void housekeepingClearsCacheAndSetsNotifications() throws Exception {
         TestSupport.signUp("13900000076", "pass123");
+        ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.ll_huancun));
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
@@ -119,6 +128,13 @@ public class AccountTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewMessageRemindActivity.class.getName(), next.getComponent().getClassName());
         Activity remind = Robolectric.buildActivity(NewMessageRemindActivity.class, next).setup().get();
-        assertFalse(remind.isFinishing());
+        assertTrue(row(remind, R.id.siv_notice).isChecked());
+        row(remind, R.id.siv_notice).performClick();
+        row(remind, R.id.siv_remind).performClick();
+        // The IM client keeps them: the screen shows them again when it reopens.
+        Activity again = Robolectric.buildActivity(NewMessageRemindActivity.class, next).setup().get();
+        assertFalse(row(again, R.id.siv_notice).isChecked());
+        assertTrue(row(again, R.id.siv_detail).isChecked());
+        assertTrue(row(again, R.id.siv_remind).isChecked());
     }
 }

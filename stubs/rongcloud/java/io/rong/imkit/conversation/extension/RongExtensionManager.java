@@ -30,6 +30,10 @@ public class RongExtensionManager {
         }
     }
 
+    public void unregisterExtensionModule(IExtensionModule module) {
+        modules.remove(module);
+    }
+
     public List<IExtensionModule> getExtensionModules() {
         return new ArrayList<>(modules);
     }
