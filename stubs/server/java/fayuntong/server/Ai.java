@@ -99,6 +99,7 @@ class Ai {
             out.sort((a, b) -> (int) b.get("topNum") - (int) a.get("topNum"));
             return rows(q, out);
         });
+        on("GET", "/app/ai/history/*", AUTH, q -> chat(mineChat(q)));
         on("PUT", "/app/ai/history/top/*", AUTH, q -> {
             int top = 0;
             for (Map<String, Object> c : st().where("chats", "userId", q.uid())) top = Math.max(top, Store.i(s(c, "topNum"), 0));

@@ -3,9 +3,7 @@ package com.obsano.fayuntong.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -30,13 +28,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.adapter.ZiXunAdapter;
 import com.obsano.fayuntong.base.CCBaseFragment;
-import com.obsano.fayuntong.bean.AiBean;
 import com.obsano.fayuntong.bean.AiContentBean;
-import com.obsano.fayuntong.bean.AiResultBean;
 import com.obsano.fayuntong.bean.DataListBean;
 import com.obsano.fayuntong.bean.InfoBean;
 import com.obsano.fayuntong.fragment.adapter.ProblemAdapter;
@@ -44,27 +39,19 @@ import com.obsano.fayuntong.network.GsonUtil;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.network.MyStringCallback;
 import com.obsano.fayuntong.network.MyStringRowsCallback;
-import com.obsano.fayuntong.network.MyStringToastback;
 import com.obsano.fayuntong.network.OkgoUtils;
 import com.obsano.fayuntong.network.ToastBean;
 import com.obsano.fayuntong.util.ACache;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.sse.RealEventSource;
-import okhttp3.sse.EventSource;
-import okhttp3.sse.EventSourceListener;
 
 import org.json.JSONObject;
 
@@ -73,7 +60,6 @@ import per.goweii.anylayer.Layer;
 
 public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListener {
     private OnFragmentInteractionListener mListener;
-    private String historyId;
 
     @BindView(R.id.ry_list)
     RecyclerView ry_list;
@@ -92,15 +78,11 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
 
     ZiXunAdapter mAdapter;
     ProblemAdapter problemAdapter;
-    private List<AiContentBean.DataDTO.ContentDTO> beanList = new ArrayList<>();
+    AiChat chat;
     @BindView(R.id.nest_scroll)
     NestedScrollView nest_scroll;
 
-    Handler handler;
     Timer timer;
-    private String stop = "";
-    private String content;
-    private int sum = 0;
     @BindView(R.id.vw)
     View vw;
 
@@ -166,13 +148,13 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
         OkgoUtils.get(HttpCST.queryLastChat, mHashMap, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String result) {
-                beanList.clear();
+                chat.beanList.clear();
                 AiContentBean dataListBean = GsonUtil.gsonIntance().gsonToBean(result, AiContentBean.class);
-                historyId = dataListBean.data.historyId;
+                chat.historyId = dataListBean.data.historyId;
                 if (dataListBean.data.content != null && dataListBean.data.content.size() > 0) {
                     ll_yincang.setVisibility(View.GONE);
-                    beanList.addAll(dataListBean.data.content);
-                    mAdapter.setNewData(beanList);
+                    chat.beanList.addAll(dataListBean.data.content);
+                    mAdapter.setNewData(chat.beanList);
                     ry_list.smoothScrollToPosition(mAdapter.getItemCount() - 1);
                 } else {
                     ll_yincang.setVisibility(View.VISIBLE);
@@ -204,11 +186,11 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
         OkgoUtils.post(HttpCST.chat, requestBody, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String result) {
-                beanList.clear();
+                chat.beanList.clear();
                 AiContentBean dataListBean = GsonUtil.gsonIntance().gsonToBean(result, AiContentBean.class);
                 // A new chat gets a fresh historyId and an empty list. ll_yincang is shown again.
-                historyId = dataListBean.data.historyId;
-                mAdapter.setNewData(beanList);
+                chat.historyId = dataListBean.data.historyId;
+                mAdapter.setNewData(chat.beanList);
                 ll_yincang.setVisibility(View.VISIBLE);
             }
 
@@ -252,9 +234,7 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
                         return;
                     }
                     hideSoftInputView();
-                    // Restarts the typewriter at the first character for the coming reply.
-                    sum = 0;
-                    getchatRecord("2", et_content.getText().toString());
+                    chat.send(et_content.getText().toString());
                 }
                 break;
             case R.id.tv_new:
@@ -308,222 +288,6 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
     }
 
 
-    /**
-     * Saves the user's message first. Only when the save succeeds are the message and the reply
-     * placeholder added to the list and the AI stream started. If it fails, the gate is reopened
-     * so the user can try again.
-     */
-    private void getchatRecord(String source, String content) {
-        Map map = new HashMap();
-        map.put("source", source);
-        map.put("content", content);
-        map.put("historyId", historyId);
-        JSONObject jsonObject = new JSONObject(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        OkgoUtils.post(HttpCST.chatRecord, requestBody, new MyStringToastback() {
-            @Override
-            public void onTransformSuccess(ToastBean toastBean) {
-                // Clears the previous answer so a tick still polling does not replay the old text
-                // into the new placeholder.
-                ZiXunFragment.this.content = "";
-                ll_yincang.setVisibility(View.GONE);
-                AiContentBean.DataDTO.ContentDTO contentDTO = new AiContentBean.DataDTO.ContentDTO();
-                contentDTO.setSource("2");
-                contentDTO.setDateTime(getData(new Date().getTime()));
-                contentDTO.setContent(content);
-                beanList.add(contentDTO);
-
-                // Empty reply placeholder (source "1"). It must be the last entry, because the
-                // typewriter and the stop button write into the last item.
-                AiContentBean.DataDTO.ContentDTO contentDTO2 = new AiContentBean.DataDTO.ContentDTO();
-                contentDTO2.setSource("1");
-                contentDTO2.setDateTime(getData(new Date().getTime()));
-                contentDTO2.setContent("");
-                beanList.add(contentDTO2);
-                mAdapter.setNewData(beanList);
-                // Called after both entries are in beanList. The history that SearchAi builds
-                // therefore already ends with this question, and the question is also passed again
-                // as prompt.
-                SearchAi(content);
-                ry_list.smoothScrollToPosition(mAdapter.getItemCount() - 1);
-                mAdapter.refreshNotifyItemChanged(mAdapter.getItemCount() - 1);
-                nest_scroll.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        nest_scroll.fullScroll(NestedScrollView.FOCUS_DOWN);//滚动到底部
-                    }
-                });
-                // handler is only assigned here, on the success path. The stream callbacks and the
-                // stop button use it.
-                handler = new Handler();
-            }
-
-            @Override
-            public void onTransformError(ToastBean toastBean) {
-                ACache.add = true;
-                toast(toastBean.result_info);
-            }
-        });
-    }
-
-    /**
-     * The source "1" record is stored with the reply as sourceContent, not content.
-     */
-    private void getchatRecordAi(String source, String product) {
-        Map map = new HashMap();
-        map.put("source", source);
-        map.put("sourceContent", product);
-        map.put("historyId", historyId);
-
-        JSONObject jsonObject = new JSONObject(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        OkgoUtils.post(HttpCST.chatRecord, requestBody, new MyStringToastback() {
-            @Override
-            public void onTransformError(ToastBean toastBean) {
-                toast(toastBean.result_info);
-            }
-
-            @Override
-            public void onTransformSuccess(ToastBean toastBean) {
-            }
-        });
-    }
-
-    /**
-     * Builds the request from at most the last 20 entries of beanList. With 25 entries, indexes 5
-     * to 24 are used. Entries with empty content are skipped, including the placeholder just
-     * added. Source "1" becomes role "system"; any other source becomes "user".
-     */
-    private void SearchAi(String prompt) {
-        AiBean aiBean = new AiBean();
-        AiBean.InputDTO inputDTO = new AiBean.InputDTO();
-
-        List<AiBean.InputDTO.MessagesDTO> list = new ArrayList<>();
-        int sizeNum = beanList.size();
-        if (sizeNum > 20) {
-            // only the last 20 messages are sent as history
-            for (int i = sizeNum - 20; i < beanList.size(); i++) {
-                if (!TextUtils.isEmpty(beanList.get(i).content)) {
-                    AiBean.InputDTO.MessagesDTO messagesDTO = new AiBean.InputDTO.MessagesDTO();
-                    if (beanList.get(i).source.equals("1")) {
-                        messagesDTO.setRole("system");
-                        messagesDTO.setContent(beanList.get(i).content);
-                    } else {
-                        messagesDTO.setRole("user");
-                        messagesDTO.setContent(beanList.get(i).content);
-                    }
-                    list.add(messagesDTO);
-                }
-            }
-        } else {
-            for (int i = 0; i < beanList.size(); i++) {
-                if (!TextUtils.isEmpty(beanList.get(i).content)) {
-                    AiBean.InputDTO.MessagesDTO messagesDTO = new AiBean.InputDTO.MessagesDTO();
-                    if (beanList.get(i).source.equals("1")) {
-                        messagesDTO.setRole("system");
-                        messagesDTO.setContent(beanList.get(i).content);
-                    } else {
-                        messagesDTO.setRole("user");
-                        messagesDTO.setContent(beanList.get(i).content);
-                    }
-                    list.add(messagesDTO);
-                }
-            }
-        }
-
-        inputDTO.setMessages(list);
-        inputDTO.setPrompt(prompt);
-        aiBean.setInput(inputDTO);
-
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(aiBean));
-
-        final Request request = new Request.Builder().url(HttpCST.COMPLETION)
-                .post(requestBody)
-                .addHeader("Authorization", "Bearer YOUR_API_KEY")
-                .addHeader("Content-Type", "application/json")
-                .addHeader("Accept", "text/event-stream")
-                .build();
-
-        // The 1-minute read timeout applies to the streamed response, so a longer gap between
-        // events ends the stream.
-        OkHttpClient mOkHttpClient = new OkHttpClient.Builder().
-                connectTimeout(1, TimeUnit.SECONDS)//设置超时时间
-                .readTimeout(1, TimeUnit.MINUTES) //设置读取超时时间
-                .build();
-
-        et_content.setText("");
-        // Each event replaces content rather than appending to it, so the typewriter reads
-        // whatever text the latest event carried. Events of type "error" only reopen the
-        // ACache.add gate and schedule nothing.
-        RealEventSource eventSource = new RealEventSource(request, new EventSourceListener() {
-            @Override
-            public void onEvent(EventSource eventSource, String id, String type, String data) {
-                if(type.equals("error")){
-                    ACache.add = true;
-                }else{
-                    AiResultBean dataListBean = GsonUtil.gsonIntance().gsonToBean(data, AiResultBean.class);
-                    // A "stop" finish_reason marks the final event. Its raw JSON is stored as the
-                    // assistant record (source "1") under the current historyId.
-                    if ("stop".equals(dataListBean.output.finish_reason)) {
-                        stop = dataListBean.output.finish_reason;
-                        content = dataListBean.output.text;
-                        getchatRecordAi("1", data);
-
-                    } else {
-                        content = dataListBean.output.text;
-                    }
-                    // Every non-error event schedules the typewriter after 500 ms. Through handler
-                    // it runs on the thread handler was created on, which is where the views are
-                    // touched.
-                    handler.postDelayed(runnable, 500);
-                }
-            }
-        });
-        eventSource.connect(mOkHttpClient);
-    }
-
-    /**
-     * Typewriter effect: each tick shows one more character of content in the last list item, then
-     * reposts itself every 100 ms. For content "abc", ticks with sum 1, 2, 3 show "a", "ab",
-     * "abc". The tick with sum 4 exceeds the length, writes the full text, clears the isSecter
-     * flag and stops.
-     */
-    Runnable runnable = new Runnable() {
-        @Override
-        public void run() {
-            if (!TextUtils.isEmpty(content) && content.length() > 0) {
-                sum++;
-                if (content.length() >= sum) {
-                    // While characters are still being revealed, ACache.add stays false, so send,
-                    // new chat and preset-question taps are ignored.
-                    ACache.add = false;
-                    vw.setVisibility(View.GONE);
-                    String newContent = content.substring(0, sum);
-                    // Writes to the last entry by beanList's size. This relies on the adapter
-                    // holding beanList itself, which setNewData(beanList) keeps true, and on that
-                    // last entry being the empty reply placeholder.
-                    mAdapter.getData().get(beanList.size() - 1).setContent(newContent);
-                    mAdapter.getData().get(beanList.size() - 1).setIsSecter("1");
-                    mAdapter.refreshNotifyItemChanged(mAdapter.getItemCount() - 1);
-                    handler.postDelayed(this, 100);
-                    nest_scroll.smoothScrollBy(0, 20);
-                } else {
-                    ACache.add = true;
-                    vw.setVisibility(View.GONE);
-                    mAdapter.getData().get(beanList.size() - 1).setIsSecter("0");
-                    mAdapter.getData().get(beanList.size() - 1).setContent(content);
-                    mAdapter.refreshNotifyItemChanged(mAdapter.getItemCount() - 1);
-                    handler.removeCallbacks(runnable);
-                }
-            } else {
-                // No text has arrived yet, or it was just cleared. The counter restarts and the
-                // tick polls again in 100 ms instead of stopping.
-                sum = 0;
-                handler.postDelayed(this, 100);
-                Log.e("报错", "333333333");
-            }
-        }
-    };
 
 
 
@@ -549,23 +313,7 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
         ry_style.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         ry_style.setAdapter(problemAdapter);
 
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AiContentBean.DataDTO.ContentDTO itemData = (AiContentBean.DataDTO.ContentDTO) adapter.getData().get(position);
-                switch (view.getId()) {
-                    // Stops the typewriter partway through. The item keeps the text revealed so
-                    // far, and the gate is reopened so a new question can be sent.
-                    case R.id.tv_end:
-                        handler.removeCallbacks(runnable);
-                        ACache.add = true;
-                        vw.setVisibility(View.GONE);
-                        mAdapter.getData().get(position).setIsSecter("0");
-                        mAdapter.refreshNotifyItemChanged(mAdapter.getItemCount() - 1);
-                        break;
-                }
-            }
-        });
+        chat = new AiChat(mAdapter, ry_list, nest_scroll, et_content, vw, ll_yincang);
 
         problemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -576,8 +324,7 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
                 if (ACache.add) {
                     if (!TextUtils.isEmpty(problemBean.codeName)) {
                         hideSoftInputView();
-                        sum = 0;
-                        getchatRecord("2", problemBean.codeName);
+                        chat.send(problemBean.codeName);
                     }
                 }
             }
@@ -868,8 +615,8 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (handler != null) {
-            handler.removeCallbacks(runnable);
+        if (chat != null) {
+            chat.stop();
         }
         ACache.add = true;
     }

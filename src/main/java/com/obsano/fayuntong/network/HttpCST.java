@@ -146,6 +146,7 @@ public class HttpCST {
     // AI answer, chat history, contract review and document drafting
     public static final String COMPLETION = BASEURL + "/app/ai/completion";
     public static final String queryLastChat = BASEURL + "/app/ai/chat/last";
+    public static final String queryChat = BASEURL + "/app/ai/history";
     public static final String chat = BASEURL + "/app/ai/chat";
     public static final String chatRecord = BASEURL + "/app/ai/chat/record";
     public static final String chatHistory = BASEURL + "/app/ai/history/list";

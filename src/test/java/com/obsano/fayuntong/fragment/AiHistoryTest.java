@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B18: the AI chat history lists a past conversation; a tap opens it. */
+/** B18: the AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiHistoryTest {
 
@@ -78,6 +81,8 @@ public class AiHistoryTest {
         TestSupport.signIn("13800000001", "fy123456");
         String historyId = call("POST", "/app/ai/chat", new JSONObject()).getJSONObject("data").getString("historyId");
         call("POST", "/app/ai/chat/record", new JSONObject().put("source", "2").put("content", "试用期可以随时辞退吗？").put("historyId", historyId));
+        call("POST", "/app/ai/chat/record", new JSONObject().put("source", "1").put("historyId", historyId)
+                .put("sourceContent", new JSONObject().put("output", new JSONObject().put("text", "试用期内辞退须有法定理由。")).toString()));
 
         Intent open = new Intent().setClassName("com.obsano.fayuntong", HistoryFragment.class.getName())
                 .putExtra("type", "ZX").putExtra("title", "法律咨询").putExtra("nei", "1");
@@ -93,6 +98,17 @@ public class AiHistoryTest {
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(AiZhuLiDetailActivity.class.getName(), detail.getComponent().getClassName());
         AiZhuLiDetailActivity conversation = Robolectric.buildActivity(AiZhuLiDetailActivity.class, detail).setup().get();
-        assertTrue(TestSupport.texts(conversation.getWindow().getDecorView(), new ArrayList<>()).contains("试用期可以随时辞退吗？"));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(conversation.getWindow().getDecorView(), new ArrayList<>()).contains("试用期内辞退须有法定理由。")));
+
+        // Its input continues the conversation: the question and the streamed answer are stored under it.
+        ((EditText) conversation.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
+        TestSupport.click(conversation.findViewById(R.id.tv_send));
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && call("GET", "/app/ai/history/" + historyId, null).getJSONObject("data").getJSONArray("content").length() < 4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        JSONArray turns = call("GET", "/app/ai/history/" + historyId, null).getJSONObject("data").getJSONArray("content");
+        assertEquals("公司拖欠工资怎么办？", turns.getJSONObject(2).getString("content"));
+        assertTrue(turns.getJSONObject(3).getString("content").contains("劳动争议仲裁委员会"));
     }
 }

@@ -21,15 +21,22 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.adapter.ZiXunAdapter;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.AiContentBean;
+import com.obsano.fayuntong.fragment.AiChat;
+import com.obsano.fayuntong.network.GsonUtil;
+import com.obsano.fayuntong.network.HttpCST;
+import com.obsano.fayuntong.network.MyStringRowsCallback;
+import com.obsano.fayuntong.network.OkgoUtils;
+import com.obsano.fayuntong.network.ToastBean;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
+import com.obsano.fayuntong.util.ACache;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
 
 /**
  * One conversation of the AI history (HistoryFragment, HistoryActivity): extras id, content,
- * type and title. The title bar shows the assistant's title and the list shows the
- * conversation's question.
+ * type and title. The title bar shows the assistant's title; the list shows the conversation,
+ * loaded from the server by its id, and the input continues it as ZiXunFragment does its own.
  */
 public class AiZhuLiDetailActivity extends CCBaseActivity {
 
@@ -129,6 +136,7 @@ public class AiZhuLiDetailActivity extends CCBaseActivity {
     View vw_zhengju;
 
     private ZiXunAdapter mAdapter;
+    private AiChat chat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,19 +149,50 @@ public class AiZhuLiDetailActivity extends CCBaseActivity {
             titlebar.getCenterTextView().setText(title);
             tv_title.setText(title);
         }
-        List<AiContentBean.DataDTO.ContentDTO> list = new ArrayList<>();
-        String content = getIntent().getStringExtra("content");
-        if (!TextUtils.isEmpty(content)) {
-            AiContentBean.DataDTO.ContentDTO dto = new AiContentBean.DataDTO.ContentDTO();
-            dto.setSource("2");
-            dto.setContent(content);
-            list.add(dto);
-        }
-        mAdapter = new ZiXunAdapter(list);
+        mAdapter = new ZiXunAdapter(new ArrayList<>());
         ry_list.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         ry_list.setAdapter(mAdapter);
+        chat = new AiChat(mAdapter, ry_list, nest_scroll, et_content, vw, ry_style);
+        getHistory();
     }
 
+    /** Loads the conversation, questions and answers, by the id of its history entry. */
+    private void getHistory() {
+        OkgoUtils.get(HttpCST.queryChat + "/" + getIntent().getStringExtra("id"), new HashMap<>(), new MyStringRowsCallback() {
+            @Override
+            public void onTransformSuccess(String result) {
+                AiContentBean bean = GsonUtil.gsonIntance().gsonToBean(result, AiContentBean.class);
+                chat.historyId = bean.data.historyId;
+                chat.beanList.addAll(bean.data.content);
+                mAdapter.setNewData(chat.beanList);
+            }
+
+            @Override
+            public void onTransformError(ToastBean toastBean) {
+                toast(toastBean.result_info);
+            }
+        });
+    }
+
+    /**
+     * A question typed here continues the conversation, under the same gate as ZiXunFragment's
+     * send. The binder's other taps belong to the booking forms of the layout, which this screen
+     * does not open.
+     */
     public void onClick(View view) {
+        if (view.getId() == R.id.tv_send && ACache.add) {
+            if (TextUtils.isEmpty(et_content.getText().toString())) {
+                toast("请输入问题");
+                return;
+            }
+            chat.send(et_content.getText().toString());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        chat.stop();
+        ACache.add = true;
     }
 }
