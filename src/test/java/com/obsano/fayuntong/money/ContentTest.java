@@ -113,7 +113,8 @@ public class ContentTest {
         MineHeGuiActivity mine = open(MineHeGuiActivity.class, null);
         tap(firstRow(mine, "劳动用工合规清单"));
         HeGuiDetailActivity a = open(HeGuiDetailActivity.class, shadowOf(mine).getNextStartedActivity());
-        assertTrue(TestSupport.waitFor(() -> texts(a).contains("打开")));
+        // Loaded, and the staff quota (which hides the activation entry) is known.
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("打开") && a.findViewById(R.id.ll_kaitong).getVisibility() == View.GONE));
         tap(a.findViewById(R.id.tv_xiazai));
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(WayWebActivity.class.getName(), page.getComponent().getClassName());
