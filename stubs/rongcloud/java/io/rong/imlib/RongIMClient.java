@@ -107,6 +107,18 @@ public class RongIMClient {
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
     }
 
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class GetNotificationQuietHoursCallback {
+        public abstract void onSuccess(String startTime, int spanMinutes);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     /** Told of every message stored, sent or received; the conversation screens refresh by it. */
     public interface OnStoreChangedListener {
         void onChanged(Conversation.ConversationType type, String targetId);
@@ -119,6 +131,10 @@ public class RongIMClient {
         final Map<String, List<Message>> messages = new LinkedHashMap<>();
         final Set<String> had = new HashSet<>();
         long after;
+        /** The user's notification settings (new-message notices, their content, quiet hours). */
+        boolean pushReceive = true, pushContentShow = true;
+        String quietStart = "";
+        int quietSpan;
 
         Store(String userId) {
             this.userId = userId;
@@ -405,6 +421,68 @@ public class RongIMClient {
         }
         storeChanged(type, targetId);
         callback.onSuccess(true);
+    }
+
+    public void setPushReceiveStatus(boolean receive, OperationCallback callback) {
+        setting(() -> store.pushReceive = receive, callback);
+    }
+
+    public void getPushReceiveStatus(ResultCallback<Boolean> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(store.pushReceive);
+        }
+    }
+
+    public void setPushContentShowStatus(boolean show, OperationCallback callback) {
+        setting(() -> store.pushContentShow = show, callback);
+    }
+
+    public void getPushContentShowStatus(ResultCallback<Boolean> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(store.pushContentShow);
+        }
+    }
+
+    /** startTime "HH:mm:ss", spanMinutes 1 to 1439. */
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        setting(() -> {
+            store.quietStart = startTime;
+            store.quietSpan = spanMinutes;
+        }, callback);
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        setting(() -> {
+            store.quietStart = "";
+            store.quietSpan = 0;
+        }, callback);
+    }
+
+    /** With no quiet hours set: "" and 0. */
+    public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+        } else {
+            callback.onSuccess(store.quietStart, store.quietSpan);
+        }
+    }
+
+    /** The settings are the connected user's: with no user connected they can't be read or changed. */
+    private void setting(Runnable change, OperationCallback callback) {
+        if (currentUserId == null) {
+            if (callback != null) {
+                callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            }
+            return;
+        }
+        change.run();
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     private void setStatus(ConnectionStatusListener.ConnectionStatus newStatus) {

@@ -52,10 +52,10 @@ import com.obsano.fayuntong.bean.UserInfoBean;
 import com.obsano.fayuntong.cbarrage.Barrage;
 import com.obsano.fayuntong.cbarrage.BarrageDataAdapter;
 import com.obsano.fayuntong.filesector.FileSelector;
-import com.obsano.fayuntong.fragment.MineFragment;
 import com.obsano.fayuntong.fragment.PuFaListFragment;
 import com.obsano.fayuntong.im.message.AudioRecordNewManager;
 import com.obsano.fayuntong.main.MainActivityFaWu;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.money.adapter.FaLvServiceAdapter;
 import com.obsano.fayuntong.money.adapter.StarViewAdapter;
 import com.obsano.fayuntong.money.adapter.ZiXunServiceAdapter;
@@ -806,7 +806,9 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
 
                 break;
             case R.id.img_mine:
-                overlay(MineFragment.class);
+                Bundle mine = new Bundle();
+                mine.putInt("index", 4);
+                overlay(MainNewActivity.class, mine);
                 break;
             case R.id.img_submit:
                 // Name, contact and description must all be non-empty before formSubmit runs.
@@ -1819,8 +1821,6 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
         }
 
         List<String> listData = new ArrayList<>();
-        List<String> falvData = new ArrayList<>();
-        List<String> falvDatas = new ArrayList<>();
 
         private boolean flags = true;
 
@@ -1913,7 +1913,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 // string. Any single '@' splits a title, runs of '@' collapse, and empty entries
                 // vanish. A title containing '@' would shift every later title against its id.
                 StringTokenizer first01 = new StringTokenizer(item.getTextname(), "@@@@");
-                falvData.clear();
+                List<String> falvData = new ArrayList<>();
                 while (first01.hasMoreTokens()) {
                     falvData.add(first01.nextToken());
                 }
@@ -1921,7 +1921,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 // The ids are split the same way and looked up by the position of the clicked
                 // title. Both joined strings must therefore keep the same count and order.
                 StringTokenizer first02 = new StringTokenizer(item.getDurtime(), "@@@@");
-                falvDatas.clear();
+                List<String> falvDatas = new ArrayList<>();
                 while (first02.hasMoreTokens()) {
                     falvDatas.add(first02.nextToken());
                 }

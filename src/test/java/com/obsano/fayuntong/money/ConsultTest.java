@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.MineFragment;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.money.zixun.ZiXunBean;
 import com.obsano.fayuntong.money.zixun.ZiXunDao;
 import com.obsano.fayuntong.util.MyPreferenceManager;
@@ -85,6 +88,34 @@ public class ConsultTest {
         assertEquals(log.size(), chat.getAdapter().getItemCount());
     }
 
+    /** Taps the row showing the text in the list (a category or title list) of the chat card at that position. */
+    static void tapInCard(RecyclerView chat, int card, int list, String text) {
+        chat.scrollToPosition(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = chat.findViewHolderForAdapterPosition(card).itemView.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestSupport.texts(rows.getChildAt(i), new ArrayList<>()).contains(text)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void titleOfAnEarlierCardGetsItsOwnAnswer() throws Exception {
+        MoreActivity a = open();
+        RecyclerView chat = a.findViewById(R.id.listView);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("劳动用工")));
+        int categories = chat.getAdapter().getItemCount() - 1;
+        tapInCard(chat, categories, R.id.ry_good_list, "劳动用工");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 2));
+        tapInCard(chat, categories, R.id.ry_good_list, "婚姻家庭");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 3));
+        tapInCard(chat, categories + 1, R.id.ry_list_style, "公司拖欠工资怎么办？");
+        assertTrue(TestSupport.waitFor(() -> chat.getAdapter().getItemCount() == categories + 4));
+        List<ZiXunBean> log = new ZiXunDao(a, MyPreferenceManager.getString("id", "")).queryAll(0);
+        assertTrue(log.get(log.size() - 1).getTextname().startsWith("可以先与用人单位协商"));
+    }
+
     @Test
     public void emptyKeywordIsRefused() throws Exception {
         MoreActivity a = open();
@@ -93,10 +124,16 @@ public class ConsultTest {
     }
 
     @Test
-    public void requestFormIsSent() throws Exception {
+    public void requestFormIsSentWithItsRegion() throws Exception {
         MoreActivity a = open();
         a.findViewById(R.id.iv_zhaohuan).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_dianji).getVisibility());
+        // Another screen with a region picker opens after this one; this one's picker still answers here.
+        Robolectric.buildActivity(MoreActivity.class).setup();
+        ContentTest.tap(a.findViewById(R.id.ll_diqu));
+        assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertTrue(((TextView) a.findViewById(R.id.tv_diqu)).getText().toString().startsWith("北京"));
         ((EditText) a.findViewById(R.id.et_nick)).setText("张三");
         ((EditText) a.findViewById(R.id.et_tel)).setText("13900000000");
         ((EditText) a.findViewById(R.id.et_miaoshu)).setText("合同纠纷咨询");
@@ -107,11 +144,14 @@ public class ConsultTest {
     }
 
     @Test
-    public void hubTilesOpenTheArticleAndCaseLists() throws Exception {
+    public void hubTilesOpenTheArticleAndCaseListsAndMine() throws Exception {
         MoreActivity a = open();
         ContentTest.tap(a.findViewById(R.id.ll_flzixun));
         assertEquals(ZiXunActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ContentTest.tap(a.findViewById(R.id.ll_anli));
         assertEquals(AnLiActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ContentTest.tap(a.findViewById(R.id.img_mine));
+        MainNewActivity mine = Robolectric.buildActivity(MainNewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(mine.getSupportFragmentManager().findFragmentById(R.id.main_fl_content) instanceof MineFragment);
     }
 }

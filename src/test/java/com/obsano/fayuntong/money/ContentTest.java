@@ -18,6 +18,7 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.setting.PlayVideoNewActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.obsano.fayuntong.webview.WayWebActivity;
 
 import fayuntong.server.FaServer;
 
@@ -92,12 +93,33 @@ public class ContentTest {
     }
 
     @Test
-    public void casesListOpensTheCase() throws Exception {
+    public void caseOpensAndIsFavourited() throws Exception {
+        TestSupport.signIn("19077777777", "fy777777");
         AnLiActivity a = open(AnLiActivity.class, null);
         tap(firstRow(a, "拖欠货款三十余万，律师助企业全额追回"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AnLiDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("id"));
+        AnLiDetailActivity detail = open(AnLiDetailActivity.class, next);
+        assertTrue(TestSupport.waitFor(() -> texts(detail).contains("拖欠货款三十余万，律师助企业全额追回")));
+        tap(detail.findViewById(R.id.iv_shoucang));
+        assertTrue(TestSupport.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(get("/app/collect/list?pageNum=1&pageSize=10").contains("\"unionId\":\"101\""));
+    }
+
+    @Test
+    public void downloadedComplianceItemOpensAsAPage() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        get("/app/compliance/download?sysCode=HG001");
+        MineHeGuiActivity mine = open(MineHeGuiActivity.class, null);
+        tap(firstRow(mine, "劳动用工合规清单"));
+        HeGuiDetailActivity a = open(HeGuiDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        // Loaded, and the staff quota (which hides the activation entry) is known.
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("打开") && a.findViewById(R.id.ll_kaitong).getVisibility() == View.GONE));
+        tap(a.findViewById(R.id.tv_xiazai));
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(WayWebActivity.class.getName(), page.getComponent().getClassName());
+        String html = get(page.getStringExtra("url").substring(System.getProperty("fayuntong.server").length()));
+        assertTrue(html, html.startsWith("<!DOCTYPE html>") && html.contains("<p>1. 自用工之日起一个月内订立书面劳动合同。</p>"));
     }
 
     @Test

@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.im.activity.NewMessageRemindActivity;
 import com.obsano.fayuntong.login.LoginNewActivity;
 import com.obsano.fayuntong.main.MainActivity;
+import com.obsano.fayuntong.network.MyApi;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 import com.obsano.fayuntong.webview.SimpleWebYinsiViewActivity;
 import com.obsano.fayuntong.widget.DragImageView;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,17 +65,21 @@ public class AccountTest {
     @Test
     public void logOutClearsTheSession() throws Exception {
         TestSupport.signUp("13900000072", "pass123");
+        MyApi.login = true; // as every sign-in screen sets it
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.btn_out));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("", MyPreferenceManager.getString("token", "x"));
         assertEquals(LoginNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Signed out: a 401 while browsing no longer forces the login screen.
+        assertFalse(MyApi.login);
     }
 
     @Test
     public void deleteTheAccount() throws Exception {
         String phone = "13900000073";
         TestSupport.signUp(phone, "pass123");
+        MyApi.login = true;
         ZhuXiaoActivity activity = Robolectric.buildActivity(ZhuXiaoActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.tv_zhuxiao));
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
@@ -78,6 +87,7 @@ public class AccountTest {
         assertTrue(TestSupport.waitFor(activity::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", MyPreferenceManager.getString("token", "x"));
+        assertFalse(MyApi.login);
     }
 
     @Test
@@ -103,9 +113,14 @@ public class AccountTest {
         assertEquals("", FaServer.user(phone).get("weChatId"));
     }
 
+    static Switch row(Activity remind, int id) {
+        return (Switch) ((ViewGroup) remind.findViewById(id)).getChildAt(0);
+    }
+
     @Test
-    public void housekeepingClearsCacheAndOpensNotifications() throws Exception {
+    public void housekeepingClearsCacheAndSetsNotifications() throws Exception {
         TestSupport.signUp("13900000076", "pass123");
+        ((BaseApp) RuntimeEnvironment.getApplication()).loginIM();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestSupport.click(activity.findViewById(R.id.ll_huancun));
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
@@ -113,6 +128,13 @@ public class AccountTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewMessageRemindActivity.class.getName(), next.getComponent().getClassName());
         Activity remind = Robolectric.buildActivity(NewMessageRemindActivity.class, next).setup().get();
-        assertFalse(remind.isFinishing());
+        assertTrue(row(remind, R.id.siv_notice).isChecked());
+        row(remind, R.id.siv_notice).performClick();
+        row(remind, R.id.siv_remind).performClick();
+        // The IM client keeps them: the screen shows them again when it reopens.
+        Activity again = Robolectric.buildActivity(NewMessageRemindActivity.class, next).setup().get();
+        assertFalse(row(again, R.id.siv_notice).isChecked());
+        assertTrue(row(again, R.id.siv_detail).isChecked());
+        assertTrue(row(again, R.id.siv_remind).isChecked());
     }
 }
