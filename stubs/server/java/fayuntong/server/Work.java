@@ -42,7 +42,11 @@ class Work {
     static void routes() {
         on("GET", "/app/task/isWorkOrder", AUTH, q -> status(isStaff(q.user) || "1".equals(s(q.user, "signedStatus")) || "1".equals(s(q.user, "isAgentManager"))));
         on("GET", "/app/task/isCanStartOrder", AUTH, q -> status(isStaff(q.user)));
-        on("GET", "/app/task/process", AUTH, q -> rows(q, st().table("processes")));
+        on("GET", "/app/task/process", AUTH, q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : st().table("processes")) out.add(map("processId", s(p, "id"), "processName", s(p, "name")));
+            return rows(q, out);
+        });
         on("GET", "/app/task/complex", AUTH, q -> rows(q, st().where("complexOptions", "processId", q.s("processId"))));
         on("GET", "/app/task/isCanUrgent", AUTH, q -> ok(String.valueOf(canUrgent(q))));
         on("GET", "/app/task/customers", AUTH, q -> {

@@ -19,7 +19,8 @@ import com.obsano.fayuntong.R;
  * image button on the right. Its children are built in code; screens set the title through
  * getCenterTextView() and the right image through getRightImageButton().
  * A tap on an element reaches the listener with that element's action value: 2 left button,
- * 3 right text (app:rightText in the layout), 4 right button (screens compare these literals).
+ * 3 right text (app:rightText in the layout), 4 right button (its image app:rightImage, or set in
+ * code; screens compare these literals).
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
@@ -65,6 +66,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextView.setPadding(dp(12), 0, dp(12), 0);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         rightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
+        rightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImage));
         a.recycle();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, size);
         lp.addRule(LEFT_OF, rightImageButton.getId());

@@ -1,29 +1,36 @@
 package com.obsano.fayuntong.gongdan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.bean.RowListBean;
 import com.obsano.fayuntong.fragment.AiHistoryTest;
 import com.obsano.fayuntong.gongdan.detail.GongdanDetailGuanJiaActivity;
+import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 import fayuntong.server.FaServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -112,11 +119,22 @@ public class GongdanCreateTest {
         MineGongdanActivity list = Robolectric.buildActivity(MineGongdanActivity.class, open).setup().get();
         ViewPager pager = list.findViewById(R.id.vp_viewPage);
         assertTrue(TestSupport.waitFor(() -> GongdanHandleTest.rowWith(pager, "保密协议审核") != null));
+        // The filter's process chips carry the names and ids the list filters by.
+        BaseQuickAdapter<RowListBean.RowsDTO, ?> chipRow = (BaseQuickAdapter<RowListBean.RowsDTO, ?>) ((RecyclerView) list.findViewById(R.id.rv_style)).getAdapter();
+        assertTrue(TestSupport.waitFor(() -> !chipRow.getData().isEmpty()));
+        List<RowListBean.RowsDTO> chips = chipRow.getData();
+        assertEquals("审核合同", chips.get(0).processName);
+        assertEquals("1", chips.get(0).processId);
         GongdanHandleTest.rowWith(pager, "保密协议审核").performClick();
         assertTrue(TestSupport.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null));
         GongdanDetailGuanJiaActivity detail = next(list, GongdanDetailGuanJiaActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The title bar's 更多 opens the operations panel.
+        ImageButton more = ((CommonTitleBar) detail.findViewById(R.id.title_bar)).getRightImageButton();
+        assertNotNull(more.getDrawable());
+        more.performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rr_yincang).getVisibility());
         detail.findViewById(R.id.tv_cancle).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_suqiu)).setText("客户撤回需求");
