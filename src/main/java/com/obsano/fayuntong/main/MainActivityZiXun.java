@@ -305,6 +305,8 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
         setBottomColor();
         getSupportFragmentManager().beginTransaction().add(R.id.main_fl_content, fragments[index])
                 .show(fragments[index]).commit();
+        // The start tab's radio is checked before the listener is set, as MainActivityMine does.
+        ((RadioButton) mianRadiogroup.getChildAt(index)).setChecked(true);
         mianRadiogroup.setOnCheckedChangeListener(this);
 
         initData();

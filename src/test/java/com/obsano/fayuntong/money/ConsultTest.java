@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,5 +154,6 @@ public class ConsultTest {
         ContentTest.tap(a.findViewById(R.id.img_mine));
         MainNewActivity mine = Robolectric.buildActivity(MainNewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertTrue(mine.getSupportFragmentManager().findFragmentById(R.id.main_fl_content) instanceof MineFragment);
+        assertTrue(((RadioButton) mine.findViewById(R.id.main_radio_5)).isChecked());
     }
 }
