@@ -221,6 +221,8 @@ public class FaServer {
                 } catch (Fail f) {
                     reply = Store.map("code", f.code, "msg", f.getMessage(), "result_info", f.getMessage());
                 }
+                // Copied under the lock: a reply may hold the store's own lists, which other requests change.
+                if (!(reply instanceof Ai.Stream) && reply != SENT) reply = OUT.toJsonTree(reply);
             }
             if (reply instanceof Ai.Stream) ((Ai.Stream) reply).send(ex);
             else if (reply != SENT) json(ex, 200, reply);

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -88,11 +89,16 @@ public class AiReviewTest {
         AiShenchaActivity review = Robolectric.buildActivity(AiShenchaActivity.class).setup().get();
         shadowOf(review.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         review.findViewById(R.id.cb_yi).performClick();
+        // The photo tile opens the picker (request 10086) once the member's plan has loaded; the
+        // login's start of the home screen is passed over.
+        Intent[] found = new Intent[1];
         assertTrue(TestSupport.waitFor(() -> {
             review.findViewById(R.id.iv_photo).performClick();
-            return shadowOf(review).peekNextStartedActivityForResult() != null;
+            ShadowActivity.IntentForResult started = shadowOf(review).getNextStartedActivityForResult();
+            if (started != null && started.requestCode == 10086) found[0] = started.intent;
+            return found[0] != null;
         }));
-        Intent picker = shadowOf(review).getNextStartedActivityForResult().intent;
+        Intent picker = found[0];
         File page = new File(review.getFilesDir(), "contract-page1.jpg");
         Files.write(page.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         LocalMedia media = new LocalMedia();
