@@ -150,7 +150,7 @@ class Accounts {
         on("GET", "/app/user/imInfo", AUTH, q -> {
             Map<String, Object> u = need(st().find("users", "imId", q.s("imId")), "用户");
             return ok(map("avatar", s(u, "avatar"), "nickName", s(u, "nickName"), "userType", s(u, "userType"),
-                    "companyName", s(audit(u), "companyName"), "postName", s(u, "postName"), "phonenumber", s(u, "telephone"),
+                    "companyName", company(u), "postName", s(u, "postName"), "phonenumber", s(u, "telephone"),
                     "sex", s(u, "gender")));
         });
 
@@ -411,6 +411,12 @@ class Accounts {
 
     static Map<String, Object> audit(Map<String, Object> u) {
         return st().find("audits", "userId", s(u, "id"));
+    }
+
+    /** The company's name: from the company verification, else from the business record. */
+    static String company(Map<String, Object> u) {
+        String name = s(audit(u), "companyName");
+        return name.isEmpty() ? s((Map<String, Object>) u.get("userBusiness"), "businessName") : name;
     }
 
     /** The names of the message types ("1" to "6"), as the message rows show them. */

@@ -335,8 +335,7 @@ class Work {
         if (!"1".equals(s(customer, "signedStatus"))) throw fail("该客户不是签约客户");
         if (q.s("businessName").trim().isEmpty()) throw fail("请填写业务名称");
         if ("1".equals(q.s("isUrgent")) && !canUrgent(q)) throw fail("本月加急次数已用完");
-        Map<String, Object> handler = null;
-        for (Map<String, Object> u : st().where("users", "userType", "3")) if (handler == null || "handler".equals(s(u, "role"))) handler = u;
+        Map<String, Object> handler = handler();
         String id = st().id();
         Map<String, Object> o = map("instanceId", id, "businessId", "B" + id, "businessCode", "GD" + Store.now().replaceAll("\\D", "").substring(0, 8) + id,
                 "processId", s(process, "id"), "processName", s(process, "name"), "creatorId", q.uid(), "agentId", q.uid(), "agentName", s(q.user, "nickName"),
@@ -352,6 +351,13 @@ class Work {
         st().add("orders", o);
         notify(o, "新工单「" + s(o, "businessName") + "」已创建，当前节点「" + node(o) + "」");
         return done("工单创建成功");
+    }
+
+    /** The staff member who handles new work orders: the one with the handler's role, else any staff member. */
+    static Map<String, Object> handler() {
+        Map<String, Object> handler = null;
+        for (Map<String, Object> u : st().where("users", "userType", "3")) if (handler == null || "handler".equals(s(u, "role"))) handler = u;
+        return handler;
     }
 
     static List<Map<String, Object>> annexes(List<Map<String, Object>> in, String type) {
@@ -445,13 +451,16 @@ class Work {
             }
         }
         Map<String, Object> steward = st().user(isStaff(q.user) ? q.uid() : s(q.user, "agentId"));
+        // The two cards: the lawyer who handles the orders (沟通法务) and the steward (法务主管), tagged with their department and post.
+        Map<String, Object> lawyer = handler();
         // Bare percentages: the dashboard adds the "%" itself.
         String fav = rated == 0 ? "100" : String.valueOf(Math.round(liked * 100.0 / rated));
         String res = mine.isEmpty() ? "100" : String.valueOf(Math.round(done * 100.0 / mine.size()));
         return ok(map("type", mine.isEmpty() && steward == null ? "0" : "1", "orderNum", String.valueOf(mine.size()), "saveMoney", Calc.money(saved),
-                "legalManger", s(steward, "nickName"), "legalCommunication", String.valueOf(groupsOf(s(q.user, "imId")).size()),
-                "tag1", "专业", "tag2", "高效", "legalTag1", "响应及时", "legalTag2", "耐心细致", "favRate", fav, "resRate", res,
-                "legalFavRate", fav, "legalResRate", res, "image1", "", "image2", "", "imageEmployee", full(q, s(steward, "avatar")),
+                "legalManger", s(steward, "nickName"), "legalCommunication", s(lawyer, "nickName"),
+                "tag1", s(lawyer, "deptName"), "tag2", s(lawyer, "postName"), "legalTag1", s(steward, "deptName"), "legalTag2", s(steward, "postName"),
+                "favRate", fav, "resRate", res, "legalFavRate", fav, "legalResRate", res,
+                "image1", full(q, s(lawyer, "avatar")), "image2", full(q, s(steward, "avatar")), "imageEmployee", full(q, s(steward, "avatar")),
                 "nameEmployee", s(steward, "nickName"), "phoneEmployee", s(steward, "telephone"), "customerNum", String.valueOf(customers.size()),
                 "chatNum", String.valueOf(groupsOf(s(q.user, "imId")).size()), "SHHT", String.valueOf(perProcess[1]), "DZHT", String.valueOf(perProcess[2]),
                 "SSWS", String.valueOf(perProcess[3]), "LSH", String.valueOf(perProcess[4])));
@@ -479,9 +488,13 @@ class Work {
         return "";
     }
 
+    /**
+     * A member row. Its userType is the member's type in the group, which the app reads: "0" a member the admin
+     * brought in (staff: he may remove them), "1" a customer the group serves (not offered for removal).
+     */
     static Map<String, Object> memberOf(Map<String, Object> u, String admin) {
         return map("id", st().id(), "userId", s(u, "id"), "imUserId", s(u, "imId"), "name", s(u, "nickName"), "avatar", s(u, "avatar"),
-                "deptName", s(u, "deptName"), "telephone", s(u, "telephone"), "userType", s(u, "userType"), "isAdmin", admin, "createTime", Store.now());
+                "deptName", s(u, "deptName"), "telephone", s(u, "telephone"), "userType", isStaff(u) ? "0" : "1", "isAdmin", admin, "createTime", Store.now());
     }
 
     static Map<String, Object> group(FaServer.Req q, String imGroupId) {
@@ -547,7 +560,7 @@ class Work {
      */
     static void menu(Map<String, Object> g) {
         boolean customer = false;
-        for (Map<String, Object> m : (List<Map<String, Object>>) g.get("members")) customer |= !"3".equals(s(m, "userType"));
+        for (Map<String, Object> m : (List<Map<String, Object>>) g.get("members")) customer |= "1".equals(s(m, "userType"));
         if (!customer || st().table("robotCategories").isEmpty()) return;
         Map<String, Object> category = st().table("robotCategories").get(0);
         List<Object> entries = new ArrayList<>();

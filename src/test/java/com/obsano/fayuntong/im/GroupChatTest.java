@@ -20,6 +20,7 @@ import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
 import com.obsano.fayuntong.im.activity.GroupSetActivity;
 import com.obsano.fayuntong.im.activity.SelectGroupActivity;
+import com.obsano.fayuntong.im.activity.SelectRemoveActivity;
 import com.obsano.fayuntong.main.MainActivityFaWu;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
@@ -82,6 +83,13 @@ public class GroupChatTest {
 
     static List<String> texts(Activity a) {
         return TestSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    static void tapTile(RecyclerView tiles, String text) throws Exception {
+        new GroupChatTest().clearTapGuard();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (TestSupport.texts(tiles.getChildAt(i), new ArrayList<>()).contains(text)) tiles.getChildAt(i).performClick();
+        }
     }
 
     static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
@@ -187,12 +195,46 @@ public class GroupChatTest {
         assertTrue(TestSupport.waitFor(() -> texts(order).contains("13800000001")));
     }
 
-    @Test
-    public void memberRemarksTheGroup() throws Exception {
+    /** The steward, the seeded group's admin, signs in and opens its info. */
+    static GroupInfoActivity stewardsGroupInfo() throws Exception {
         signIn("19088888888", "fy888888");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
                 .putExtra("target_id", "group51").putExtra("conversation_type", Conversation.ConversationType.GROUP);
-        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void adminRemovesAMemberAndTheOthersSeeIt() throws Exception {
+        GroupInfoActivity info = stewardsGroupInfo();
+        RecyclerView tiles = info.findViewById(R.id.rv_list);
+        // The admin sees the three members, then his add and remove tiles; the customer is not offered for removal.
+        assertTrue(TestSupport.waitFor(() -> tiles.getChildCount() == 5));
+        tapTile(tiles, "移除");
+        SelectRemoveActivity remove = next(info, SelectRemoveActivity.class);
+        ListView list = remove.findViewById(R.id.rc_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("专职律师", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.rc_user_name)).getText().toString());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.select).performClick();
+        tap(remove, R.id.tv_sure);
+        assertTrue(TestSupport.waitFor(remove::isFinishing));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestSupport.waitFor(() -> tiles.getChildCount() == 4 && !texts(info).contains("专职律师")));
+        // The company customer's profile names his company.
+        tapTile(tiles, "示例企业");
+        Activity profile = next(info, com.obsano.fayuntong.im.activity.UserInfoDetailActivity.class);
+        assertTrue(TestSupport.waitFor(() -> Collections.indexOfSubList(texts(profile), Arrays.asList("企业名称", "示例科技有限公司")) >= 0));
+
+        // The customer, another member, is told in the group.
+        signIn("13800000001", "fy123456");
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("ConversationType", "group").putExtra("targetId", "group51");
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, group).setup().get();
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("专职律师被移出群聊")));
+    }
+
+    @Test
+    public void memberRemarksTheGroup() throws Exception {
+        GroupInfoActivity info = stewardsGroupInfo();
         assertTrue(TestSupport.waitFor(() -> texts(info).contains("示例企业法务服务群")));
 
         tap(info, R.id.ll_remark);

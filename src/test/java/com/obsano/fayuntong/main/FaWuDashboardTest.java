@@ -17,6 +17,8 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +48,10 @@ public class FaWuDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void dashboardShowsStewardAndOpensWorkOrders() throws Exception {
         TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
@@ -62,6 +68,9 @@ public class FaWuDashboardTest {
         TextView name = dashboard.findViewById(R.id.tv_name);
         assertTrue(TestSupport.waitFor(() -> "法务管家".equals(name.getText().toString())
                 && ((TextView) dashboard.findViewById(R.id.tv_cont)).getText().toString().startsWith("已为您高效处理")));
+        // The cards name the lawyer (沟通法务) and the steward (法务主管), tagged with department and post.
+        assertEquals(Arrays.asList("专职律师", "法务部", "律师"), Arrays.asList(text(dashboard, R.id.tv_goutong), text(dashboard, R.id.tv_tag01), text(dashboard, R.id.tv_tag02)));
+        assertEquals(Arrays.asList("法务管家", "客户服务部", "法务管家"), Arrays.asList(text(dashboard, R.id.tv_zhuguan), text(dashboard, R.id.tv_tag03), text(dashboard, R.id.tv_tag04)));
         // A rate, such as "100%", carries one percent sign.
         assertTrue(((TextView) dashboard.findViewById(R.id.tv_num01)).getText().toString().matches("\\d+%"));
 

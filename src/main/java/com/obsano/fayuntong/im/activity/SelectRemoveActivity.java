@@ -28,7 +28,7 @@ import com.obsano.fayuntong.network.MyStringToastback;
 import com.obsano.fayuntong.network.OkgoUtils;
 import com.obsano.fayuntong.network.ToastBean;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
-import com.obsano.fayuntong.util.CustomRoundImageView;
+import com.obsano.fayuntong.util.CircleImageView;
 
 import io.rong.imkit.utils.CharacterParser;
 import io.rong.imkit.widget.SideBar;
@@ -414,7 +414,7 @@ public class SelectRemoveActivity extends CCBaseActivity {
     class ViewHolder {
         TextView name;
         TextView classfic;
-        CustomRoundImageView portrait;
+        CircleImageView portrait;
         LinearLayout select;
         TextView letter;
 
