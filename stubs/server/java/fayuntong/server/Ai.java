@@ -228,6 +228,7 @@ class Ai {
         Object list = q.p.get("filePathList");
         if (list instanceof List) pages.addAll((List<Object>) list);
         else if (list instanceof String && ((String) list).startsWith("[")) pages.addAll(Store.GSON.fromJson((String) list, List.class));
+        pages.replaceAll(page -> Work.full(q, String.valueOf(page)));
         if (q.s("filePath").isEmpty() && pages.isEmpty()) throw fail("请上传合同");
         String name = URLDecoder.decode(q.s("fileName").isEmpty() ? "合同" : q.s("fileName"), "UTF-8");
         String text = q.s("filePath").isEmpty() ? "" : st().documentText(q.s("filePath"));

@@ -90,7 +90,8 @@ class Calc {
     static Map<String, Object> lawsuit(String type, String objectMoney) {
         int t = Store.i(type, 0);
         if (t < 1 || t > 9) throw fail("请选择案件类型");
-        double amt = amount(objectMoney, t <= 3);
+        // Only types 1-4 take an amount (the screen hides its row for the others and still sends it).
+        double amt = t <= 4 ? amount(objectMoney, t <= 3) : 0;
         String accept;
         switch (t) {
             case 1:

@@ -337,7 +337,10 @@ class Content {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> u : st().where("usage", "userId", q.uid())) {
             Map<String, Object> r = "download".equals(s(u, "kind")) ? st().find(table, "id", s(u, "refId")) : null;
-            if (r != null) out.add(0, view(q, r, false));
+            if (r == null) continue;
+            Map<String, Object> v = view(q, r, false);
+            v.put("downLoadTime", s(u, "createTime"));
+            out.add(0, v);
         }
         return out;
     }

@@ -83,7 +83,7 @@ class Work {
                 if (chat != null && member(chat, s(st().user(s(o, "customerId")), "imId")) == null) continue;
                 out.add(map("instanceId", s(o, "instanceId"), "businessName", s(o, "businessName"), "processId", s(o, "processId"),
                         "processName", s(o, "processName"), "status", s(o, "status"), "curNodeName", node(o), "fayouStatus", node(o),
-                        "createTime", s(o, "createTime"), "customerName", s(o, "customerName"), "companyName", s(o, "companyName"),
+                        "createTime", s(o, "createTime"), "customerName", s(o, "customerName"), "signedType", s(o, "signedType"), "companyName", s(o, "companyName"),
                         "isUrgent", s(o, "isUrgent"), "fayouUserType", role(q, o)));
             }
             return rows(q, out);

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.ai.adapter.LookPhotoAdapter;
 import com.obsano.fayuntong.helper.PushHelper;
 import com.obsano.fayuntong.login.LoginActivity;
 
@@ -110,6 +113,9 @@ public class AiReviewTest {
         // The review's finished notice comes as a push: the waiting screen then opens the result.
         assertTrue(TestSupport.waitFor(() -> shadowOf(load).peekNextStartedActivity() != null));
         LookWordActivity result = Robolectric.buildActivity(LookWordActivity.class, shadowOf(load).getNextStartedActivity()).setup().get();
+        // The page thumbnail loads the photo from its whole address on the server.
+        String thumb = ((LookPhotoAdapter) ((RecyclerView) result.findViewById(R.id.rv_photo)).getAdapter()).getData().get(0);
+        assertTrue(thumb, thumb.startsWith(System.getProperty("fayuntong.server") + "/"));
         result.findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();

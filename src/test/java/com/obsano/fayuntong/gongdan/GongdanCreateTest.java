@@ -108,6 +108,7 @@ public class GongdanCreateTest {
         // Back on the list, the returning form reloads the current tab, which now shows the order.
         shadowOf(list).receiveResult(toSelect, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(pager, new ArrayList<>()).contains("采购合同审核")));
+        assertTrue(TestSupport.texts(pager, new ArrayList<>()).contains("签约客户"));
     }
 
     @Test

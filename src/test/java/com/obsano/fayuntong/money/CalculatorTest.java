@@ -81,6 +81,11 @@ public class CalculatorTest {
         assertEquals("1137.28", text(a, R.id.tv_baoquan));
         assertEquals("1751.84", text(a, R.id.tv_zhixing));
         assertEquals("壹拾贰万叁仟肆佰伍拾陆元整", text(a, R.id.tv_money));
+        // A type without an amount row: the amount still typed above counts for nothing.
+        a.pickCityDataGrade("普通非财产案件", null, "5");
+        assertTrue(TestSupport.waitFor(() -> text(a, R.id.tv_shouli).equals("50.00-100.00")));
+        assertEquals("30.00", text(a, R.id.tv_baoquan));
+        assertEquals("50.00-500.00", text(a, R.id.tv_zhixing));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +112,10 @@ public class ContentTest {
         TestSupport.signIn("19088888888", "fy888888");
         get("/app/compliance/download?sysCode=HG001");
         MineHeGuiActivity mine = open(MineHeGuiActivity.class, null);
-        tap(firstRow(mine, "劳动用工合规清单"));
+        View row = firstRow(mine, "劳动用工合规清单");
+        String time = ((TextView) row.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.matches("下载时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        tap(row);
         HeGuiDetailActivity a = open(HeGuiDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         // Loaded, and the staff quota (which hides the activation entry) is known.
         assertTrue(TestSupport.waitFor(() -> texts(a).contains("打开") && a.findViewById(R.id.ll_kaitong).getVisibility() == View.GONE));
