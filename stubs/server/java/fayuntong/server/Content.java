@@ -339,7 +339,8 @@ class Content {
             Map<String, Object> r = "download".equals(s(u, "kind")) ? st().find(table, "id", s(u, "refId")) : null;
             if (r == null) continue;
             Map<String, Object> v = view(q, r, false);
-            v.put("downLoadTime", s(u, "createTime"));
+            v.put("downLoadTime", s(u, "createTime")); // the compliance list reads this name
+            v.put("downloadTime", s(u, "createTime")); // the contract list reads this one
             out.add(0, v);
         }
         return out;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.obsano.fayuntong.TestSupport;
 
 import fayuntong.server.FaServer;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -58,5 +60,15 @@ public class TemplateTest {
         HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, next).setup().get();
         TextView name = d.findViewById(R.id.tv_name);
         assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+    }
+
+    /** My downloaded templates (mine_17): a downloaded template is listed with the day it was downloaded. */
+    @Test
+    public void myDownloadsListTheTemplateWithItsDay() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        ContentTest.get("/app/contract/download?id=401");
+        MineWenKuActivity mine = ContentTest.open(MineWenKuActivity.class, null);
+        View row = ContentTest.firstRow(mine, "劳动合同（通用版）");
+        assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
     }
 }
