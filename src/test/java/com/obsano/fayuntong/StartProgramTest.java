@@ -1,6 +1,7 @@
 package com.obsano.fayuntong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the program here: the backend stand-in, then the launcher under Robolectric, which opens
@@ -58,6 +60,8 @@ public class StartProgramTest {
         List<String> texts = TestSupport.texts(root, new ArrayList<>());
         System.out.println(home.getClass().getSimpleName() + ": " + texts);
         assertTrue(texts.containsAll(Arrays.asList("法律咨询", "合同审核", "律师费计算", "服务", "我的")));
+        // The SDKs the launcher starts (Umeng's common library checks for its parts) toast nothing.
+        assertNull(ShadowToast.getTextOfLatestToast());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {

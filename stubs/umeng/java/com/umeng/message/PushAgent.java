@@ -28,6 +28,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class PushAgent {
+    // Umeng common (9.3 and later) looks this field up to tell that the push SDK is 6.2.0 or newer, and toasts at start without it.
+    private static boolean isZyb;
     private static PushAgent instance;
     private final OkHttpClient http = new OkHttpClient();
     private final Handler main = new Handler(Looper.getMainLooper());

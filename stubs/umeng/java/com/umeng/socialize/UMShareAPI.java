@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
+    // Umeng common (9.3 and later) looks this field up to tell that the share SDK is 7.1.0 or newer, and toasts at start without it.
+    private static boolean isZyb;
     private static final int ACTION_AUTHORIZE = 0;
     private static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;

@@ -27,6 +27,7 @@ public class AnJianBean {
 
     public String imGroupId;
     public String createTime;
+    public String serviceTime;
     public String expirationTime;
     public String userId;
     public String synopsis;

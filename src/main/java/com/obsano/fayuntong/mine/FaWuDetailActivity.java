@@ -92,7 +92,7 @@ public class FaWuDetailActivity extends CCBaseActivity {
                 AnJianBean bean = GsonUtil.gsonIntance().gsonToBean(responseStr, AnJianBean.class);
                 // Each line is a dark label followed by a lighter value, rendered as HTML. Field
                 // values are inserted into the markup as they come.
-                String demand = "<font color='#333333'>上门时间：</font><font color='#666666'>" + bean.createTime + "</font>";
+                String demand = "<font color='#333333'>上门时间：</font><font color='#666666'>" + bean.serviceTime + "</font>";
                 tv_style.setText(Html.fromHtml(demand));
                 String floor = "<font color='#333333'>需求描述：</font><font color='#666666'>" + bean.need + "</font>";
                 tv_nick.setText(Html.fromHtml(floor));

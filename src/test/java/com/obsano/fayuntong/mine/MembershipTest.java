@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,10 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.setting.SettingCallActivity;
 import com.obsano.fayuntong.setting.TaoCanActivity;
+import com.obsano.fayuntong.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import fayuntong.server.FaServer;
 import fayuntong.server.TestAccounts;
@@ -49,8 +54,18 @@ public class MembershipTest {
         MineRecordsTest.tap(a.findViewById(R.id.tv_pay));
         assertTrue(TestSupport.waitFor(() -> !TestAccounts.stored("payOrders", phone).isEmpty()));
         assertEquals("4", TestAccounts.stored("payOrders", phone).get(0).get("vipId"));
-        // WeChat's return tells the screen to ask the server whether the order was paid.
-        a.sendBroadcast(new Intent("paySuccess"));
+        // WeChat returns the pay result to the app's WXPayEntryActivity, which tells the screen to ask the server.
+        PayResp resp = new PayResp();
+        Bundle result = new Bundle();
+        resp.toBundle(result);
+        result.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = a.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = result;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(MineRecordsTest.open(WXPayEntryActivity.class, back).isFinishing());
         assertTrue(TestSupport.waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", FaServer.user(phone).get("vipId"));
     }

@@ -1,11 +1,14 @@
 package com.obsano.fayuntong.mine;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
@@ -38,7 +41,9 @@ public class OnSiteBookingTest {
         MineRecordsTest.tap(a.findViewById(R.id.ll_time));
         Dialog time = ShadowDialog.getLatestDialog();
         NumberPicker year = (NumberPicker) ((LinearLayout) time.findViewById(R.id.pickers)).getChildAt(0);
-        year.setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        int next = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        year.setValue(next);
+        ((NumberPicker) ((LinearLayout) time.findViewById(R.id.pickers)).getChildAt(1)).setValue(3);
         time.findViewById(R.id.btnSubmit).performClick();
         MineRecordsTest.tap(a.findViewById(R.id.tv_location));
         assertTrue(TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != time));
@@ -47,6 +52,11 @@ public class OnSiteBookingTest {
         ((EditText) a.findViewById(R.id.et_xuqiu)).setText("劳动合同批量审查");
         MineRecordsTest.tap(a.findViewById(R.id.tv_sure));
         assertTrue(TestSupport.waitFor(a::isFinishing));
-        assertTrue(MineRecordsTest.api("GET", "/app/home/list?pageNum=1&pageSize=10&status=&need=", null).contains("劳动合同批量审查"));
+        // The booking is listed under Mine, and its detail shows the chosen visit time.
+        MineFaWuActivity list = MineRecordsTest.open(MineFaWuActivity.class, MineCasesTest.pos0());
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("劳动合同批量审查")));
+        MineRecordsTest.tap(((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0));
+        FaWuDetailActivity detail = MineRecordsTest.open(FaWuDetailActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(detail).stream().anyMatch(t -> t.startsWith("上门时间：" + next + "-03-"))));
     }
 }
