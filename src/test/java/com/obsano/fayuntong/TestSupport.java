@@ -133,7 +133,7 @@ public final class TestSupport {
         touch(view, t, MotionEvent.ACTION_UP, to, y);
     }
 
-    private static void touch(View view, long t, int action, float x, float y) {
+    public static void touch(View view, long t, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
         view.dispatchTouchEvent(e);
         e.recycle();

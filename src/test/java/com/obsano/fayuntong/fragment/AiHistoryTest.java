@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.activity.AiZhuLiDetailActivity;
+import com.obsano.fayuntong.mine.HistoryActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
@@ -38,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B18: the AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
+/** A23: the Mine tab's AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiHistoryTest {
 
@@ -84,9 +85,7 @@ public class AiHistoryTest {
         call("POST", "/app/ai/chat/record", new JSONObject().put("source", "1").put("historyId", historyId)
                 .put("sourceContent", new JSONObject().put("output", new JSONObject().put("text", "试用期内辞退须有法定理由。")).toString()));
 
-        Intent open = new Intent().setClassName("com.obsano.fayuntong", HistoryFragment.class.getName())
-                .putExtra("type", "ZX").putExtra("title", "法律咨询").putExtra("nei", "1");
-        HistoryFragment history = Robolectric.buildActivity(HistoryFragment.class, open).setup().get();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, MineFragmentTest.tile(R.mipmap.mine_22)).setup().get();
         RecyclerView rows = history.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rows, new ArrayList<>()).contains("试用期可以随时辞退吗？")));
 

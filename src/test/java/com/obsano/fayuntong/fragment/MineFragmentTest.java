@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.main.MainNewActivity;
 import com.obsano.fayuntong.mine.MineCollectActivity;
 import com.obsano.fayuntong.mine.MineRecordsTest;
+import com.obsano.fayuntong.mine.adapter.MineItemAdapter;
 import com.obsano.fayuntong.setting.TaoCanActivity;
 import com.obsano.fayuntong.util.PickCityUtil;
 
@@ -61,6 +69,40 @@ public class MineFragmentTest {
         }));
         // Runs ButterKnife's re-enable of clicks that the last tap posted, for the tests after this one.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * On the home screen's Mine tab, drags the page up until the grid tile with this icon shows
+     * whole, taps it there and returns the screen it starts.
+     */
+    public static Intent tile(int icon) throws Exception {
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        TestSupport.click(home.findViewById(R.id.main_radio_5));
+        View[] tile = new View[1];
+        assertTrue(TestSupport.waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                RecyclerView grid = f instanceof MineFragment && f.getView() != null ? f.getView().findViewById(R.id.rv_list) : null;
+                for (int i = 0; grid != null && i < grid.getAdapter().getItemCount(); i++) {
+                    if (((MineItemAdapter) grid.getAdapter()).getData().get(i).getImageR() == icon) {
+                        tile[0] = grid.getLayoutManager().findViewByPosition(i);
+                    }
+                }
+            }
+            return tile[0] != null;
+        }));
+        View screen = home.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        TestSupport.touch(screen, t, MotionEvent.ACTION_DOWN, 160, 400);
+        TestSupport.touch(screen, t + 100, MotionEvent.ACTION_MOVE, 160, 300);
+        TestSupport.touch(screen, t + 200, MotionEvent.ACTION_MOVE, 160, 200);
+        TestSupport.touch(screen, t + 1000, MotionEvent.ACTION_UP, 160, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(tile[0].getGlobalVisibleRect(seen) && seen.height() == tile[0].getHeight());
+        TestSupport.touch(screen, t + 2000, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY());
+        TestSupport.touch(screen, t + 2050, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY());
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Hosts the Mine tab as the home screen does: the host takes the region picker's replies. */

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
-import com.obsano.fayuntong.fragment.activity.AiZhuLiDetailActivity;
+import com.obsano.fayuntong.fragment.MineFragmentTest;
 
 import fayuntong.server.FaServer;
 
@@ -23,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Case entrustments (A19), on-site services (A20) and AI chat history (A23) from the Mine tab. */
+/** Case entrustments (A19) and on-site services (A20) from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCasesTest {
 
@@ -47,7 +45,7 @@ public class MineCasesTest {
     @Test
     public void caseIsListedAndUrged() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
-        MineAnJianActivity list = MineRecordsTest.open(MineAnJianActivity.class, pos0());
+        MineAnJianActivity list = MineRecordsTest.open(MineAnJianActivity.class, MineFragmentTest.tile(R.mipmap.mine_18));
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("示例科技与某贸易公司买卖合同纠纷")));
         RecyclerView rv = list.findViewById(R.id.rv_list);
         MineRecordsTest.tap(rv.getChildAt(0));
@@ -78,22 +76,5 @@ public class MineCasesTest {
         assertTrue(TestSupport.waitFor(detail::isFinishing));
         String id = next.getStringExtra("id");
         assertEquals("9", new JSONObject(MineRecordsTest.api("GET", "/app/home?id=" + id, null)).getJSONObject("data").getString("status"));
-    }
-
-    @Test
-    public void chatHistoryOpensTheChat() throws Exception {
-        TestSupport.signIn("19088888888", "fy888888");
-        String id = new JSONObject(MineRecordsTest.api("POST", "/app/ai/chat", "{}")).getJSONObject("data").getString("historyId");
-        MineRecordsTest.api("POST", "/app/ai/chat/record", "{\"source\":\"2\",\"content\":\"试用期可以随时辞退吗\",\"historyId\":\"" + id + "\"}");
-        HistoryActivity list = MineRecordsTest.open(HistoryActivity.class, null);
-        RecyclerView rv = list.findViewById(R.id.rv_list);
-        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("试用期可以随时辞退吗")));
-        View row = rv.getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, row.getTop() + 5, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, row.getTop() + 5, 0));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(AiZhuLiDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(id, next.getStringExtra("id"));
     }
 }
