@@ -20,6 +20,7 @@ import com.obsano.fayuntong.mine.HistoryActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -79,6 +80,7 @@ public class AiHistoryTest {
 
     @Test
     public void historyRowOpensTheConversation() throws Exception {
+        TestAccounts.setMembership("13800000001", "1"); // the seed's basic plan, which other tests change
         TestSupport.signIn("13800000001", "fy123456");
         String historyId = call("POST", "/app/ai/chat", new JSONObject()).getJSONObject("data").getString("historyId");
         call("POST", "/app/ai/chat/record", new JSONObject().put("source", "2").put("content", "试用期可以随时辞退吗？").put("historyId", historyId));

@@ -93,14 +93,15 @@ public class MineFragmentTest {
         View screen = home.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
         TestSupport.touch(screen, t, MotionEvent.ACTION_DOWN, 160, 400);
-        TestSupport.touch(screen, t + 100, MotionEvent.ACTION_MOVE, 160, 300);
-        TestSupport.touch(screen, t + 200, MotionEvent.ACTION_MOVE, 160, 200);
-        TestSupport.touch(screen, t + 1000, MotionEvent.ACTION_UP, 160, 200);
+        for (int y = 390; y >= 100; y -= 10) {
+            TestSupport.touch(screen, t += 10, MotionEvent.ACTION_MOVE, 160, y);
+        }
+        TestSupport.touch(screen, t += 1000, MotionEvent.ACTION_UP, 160, 100);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
         assertTrue(tile[0].getGlobalVisibleRect(seen) && seen.height() == tile[0].getHeight());
-        TestSupport.touch(screen, t + 2000, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY());
-        TestSupport.touch(screen, t + 2050, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY());
+        TestSupport.touch(screen, t += 1000, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY());
+        TestSupport.touch(screen, t + 50, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY());
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(home).getNextStartedActivity();
     }

@@ -14,6 +14,7 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.MineFragmentTest;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -44,6 +45,7 @@ public class MineCasesTest {
 
     @Test
     public void caseIsListedAndUrged() throws Exception {
+        TestAccounts.setMembership("13800000001", "1"); // the seed's basic plan, which other tests change
         TestSupport.signIn("13800000001", "fy123456");
         MineAnJianActivity list = MineRecordsTest.open(MineAnJianActivity.class, MineFragmentTest.tile(R.mipmap.mine_18));
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("示例科技与某贸易公司买卖合同纠纷")));
