@@ -1376,7 +1376,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
                 ll_yincang_zhengju.setVisibility(View.GONE);
                 tv_info.setText("已完善");
                 // The label changes even without an id, but the request is sent only after
-                // onFragmentInteractionInfo has stored one.
+                // onFragmentInteractionInfo or the booking's info popup has stored one.
                 if(!TextUtils.isEmpty(ids)){
                     getSumbitInfo();
                 }
@@ -1391,8 +1391,8 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
 
     //补充咨询
     private void getSumbitInfo() {
-        // Follows up an existing inquiry by its id, which is set by onFragmentInteractionInfo. It
-        // posts to the same endpoint as getZixunYue, but sends no region or type.
+        // Follows up an existing inquiry by its id, set by onFragmentInteractionInfo or getZixunDetail.
+        // It posts to the same endpoint as getZixunYue, but sends no region or type.
         ZiXunInfoBean bean = new ZiXunInfoBean();
         bean.setId(ids);
         bean.setAppointmentType("预约人工");
@@ -1479,6 +1479,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
                 if(!TextUtils.isEmpty(bean.performance)){
                     if(bean.performance.equals("0")){
                         if(!TextUtils.isEmpty(bean.signTime)){
+                            ids = bean.inquiriesId;
                             showYuyueInfo(Long.parseLong(bean.signTime));
                         }
                     }else {
@@ -2143,7 +2144,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
                         if(countDownTimer!=null){
                             countDownTimer.cancel();
                         }
-                        ll_yincang_zhengju.setVisibility(View.VISIBLE);
+                        onFragmentInteractionInfo(ids);
                     }
                 }, R.id.iv_jiasu)
                 .onClick(new Layer.OnClickListener() {

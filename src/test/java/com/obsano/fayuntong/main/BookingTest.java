@@ -2,13 +2,21 @@ package com.obsano.fayuntong.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
@@ -16,16 +24,20 @@ import com.obsano.fayuntong.fragment.PuFaListFragment;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A16: booking a human consultation with the case facts and evidence, from the AI chat on the home screen. */
@@ -69,16 +81,41 @@ public class BookingTest {
         TestSupport.click(home.ll_yincang.findViewById(R.id.tv_info));
         ((EditText) home.findViewById(R.id.et_jingguo)).setText("公司拖欠三个月工资");
         TestSupport.click(home.findViewById(R.id.tv_next));
-        ((EditText) home.findViewById(R.id.et_xiwang)).setText("追回工资");
-        ((EditText) home.findViewById(R.id.et_shuru)).setText("劳动合同和工资条");
         TestSupport.click(home.findViewById(R.id.tv_submit));
         TestSupport.click(home.ll_yincang.findViewById(R.id.tv_yuyue));
 
+        // The booking's popup offers 完善信息，加速处理: its evidence form shows over the screen.
         assertTrue(TestSupport.waitFor(() -> home.tv_time != null && home.tv_time.getText().toString().startsWith("金牌法务还有")));
-        assertEquals("", ((TextView) home.findViewById(R.id.et_jingguo)).getText().toString());
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/inquiries").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + FaServer.token("13900000016"));
-        String stored = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(stored, stored.contains("\"subscribeStatus\":\"1\"") && stored.contains("\"performance\":\"1\""));
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_jiasu));
+        View form = home.findViewById(R.id.ll_yincang_zhengju);
+        assertTrue(TestSupport.waitFor(() -> form.isShown() && form.getGlobalVisibleRect(new Rect())));
+        ((EditText) home.findViewById(R.id.et_jingguo)).setText("拖欠工资，有考勤记录");
+        TestSupport.click(home.findViewById(R.id.tv_next));
+        ((EditText) home.findViewById(R.id.et_shuru)).setText("劳动合同和工资条");
+        shadowOf(home.getApplication()).grantPermissions("android.permission.CAMERA");
+        Thread.sleep(1100); // the form's double-tap guard (1 s)
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) home.findViewById(R.id.rv_photo)).getChildAt(0).performClick();
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (String name : new String[]{"contract.jpg", "payslip.jpg"}) {
+            File photo = new File(home.getFilesDir(), name);
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            photos.add(media);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(10010, picker.requestCode);
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
+        assertTrue(TestSupport.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_photo)).getChildCount() == 3));
+        long uploaded = System.currentTimeMillis() + 1000; // the two photos' upload
+        assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > uploaded));
+        TestSupport.click(home.findViewById(R.id.tv_submit));
+
+        assertTrue(TestSupport.waitFor(() -> !form.isShown() && "完善详细信息".equals(((TextView) home.findViewById(R.id.tv_info)).getText().toString())));
+        Map<String, Object> stored = TestAccounts.stored("inquiries", "13900000016").get(0);
+        assertEquals("拖欠工资，有考勤记录", stored.get("matter"));
+        assertEquals("劳动合同和工资条", stored.get("evidenceDescribe"));
+        assertEquals(2, ((List<?>) stored.get("inquiriesFiles")).size());
     }
 }
