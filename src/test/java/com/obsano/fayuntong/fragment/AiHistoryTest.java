@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.activity.AiZhuLiDetailActivity;
+import com.obsano.fayuntong.mine.HistoryActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
+import fayuntong.server.TestAccounts;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B18: the AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
+/** A23: the Mine tab's AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiHistoryTest {
 
@@ -78,15 +80,14 @@ public class AiHistoryTest {
 
     @Test
     public void historyRowOpensTheConversation() throws Exception {
+        TestAccounts.setMembership("13800000001", "1"); // the seed's basic plan, which other tests change
         TestSupport.signIn("13800000001", "fy123456");
         String historyId = call("POST", "/app/ai/chat", new JSONObject()).getJSONObject("data").getString("historyId");
         call("POST", "/app/ai/chat/record", new JSONObject().put("source", "2").put("content", "试用期可以随时辞退吗？").put("historyId", historyId));
         call("POST", "/app/ai/chat/record", new JSONObject().put("source", "1").put("historyId", historyId)
                 .put("sourceContent", new JSONObject().put("output", new JSONObject().put("text", "试用期内辞退须有法定理由。")).toString()));
 
-        Intent open = new Intent().setClassName("com.obsano.fayuntong", HistoryFragment.class.getName())
-                .putExtra("type", "ZX").putExtra("title", "法律咨询").putExtra("nei", "1");
-        HistoryFragment history = Robolectric.buildActivity(HistoryFragment.class, open).setup().get();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, MineFragmentTest.tile(R.mipmap.mine_22)).setup().get();
         RecyclerView rows = history.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rows, new ArrayList<>()).contains("试用期可以随时辞退吗？")));
 
