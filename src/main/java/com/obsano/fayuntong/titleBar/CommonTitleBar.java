@@ -17,7 +17,7 @@ import com.obsano.fayuntong.R;
 /**
  * The screens' title bar: a back button on the left, a title in the centre, and a text and an
  * image button on the right. Its children are built in code; screens set the title through
- * getCenterTextView() and the right image through getRightImageButton().
+ * getCenterTextView() (or app:centerText in the layout) and the right image through getRightImageButton().
  * A tap on an element reaches the listener with that element's action value: 2 left button,
  * 3 right text (app:rightText in the layout), 4 right button (its image app:rightImage, or set in
  * code; screens compare these literals).
@@ -67,6 +67,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         rightTextView.setText(a.getString(R.styleable.CommonTitleBar_rightText));
         rightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImage));
+        String centerText = a.getString(R.styleable.CommonTitleBar_centerText);
         a.recycle();
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, size);
         lp.addRule(LEFT_OF, rightImageButton.getId());
@@ -80,6 +81,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         centerTextView.setTextColor(Color.BLACK);
         centerTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         centerTextView.setPadding(size, 0, size, 0);
+        centerTextView.setText(centerText);
         lp = new LayoutParams(LayoutParams.MATCH_PARENT, size);
         lp.addRule(CENTER_IN_PARENT);
         addView(centerTextView, 0, lp);

@@ -48,6 +48,7 @@ public class RongExtension extends LinearLayout {
         LinearLayout inputRow = new LinearLayout(context);
         editText = new EditText(context);
         editText.setId(R.id.rc_input_editor);
+        editText.setHint("请输入消息");
         inputRow.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(context);
         send.setId(R.id.rc_send_button);
