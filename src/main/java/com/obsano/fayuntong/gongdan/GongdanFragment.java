@@ -141,6 +141,8 @@ public class GongdanFragment extends CCBaseListFragment {
                 if (bean == null || TextUtils.isEmpty(bean.fayouUserType)) return;
                 Bundle bd = new Bundle();
                 bd.putString("instanceId", instanceId);
+                bd.putString("fayouUserType", bean.fayouUserType);
+                bd.putString("customerId", bean.customerId);
                 if (bean.fayouUserType.equals("2")) {
                     overlay(GongdanDetailActivity.class, bd);
                 } else if (bean.fayouUserType.equals("1")) {
@@ -150,6 +152,7 @@ public class GongdanFragment extends CCBaseListFragment {
                 } else if (bean.fayouUserType.equals("0")) {
                     bd.putStringArrayList("flowChat", bean.flowChat == null ? new ArrayList<>() : new ArrayList<>(bean.flowChat));
                     bd.putString("fayouStatus", bean.fayouStatus);
+                    bd.putString("fayouDealType", bean.fayouDealType);
                     overlay(GongdanDetaiOtherActivity.class, bd);
                 }
             }

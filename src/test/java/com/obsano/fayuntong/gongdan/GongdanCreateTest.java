@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B23: a steward creates a contract-review work order for a signed customer and sees it listed, or cancels one. */
+/** B23: a steward creates a contract-review work order for a signed customer and sees it listed, or opens one (its customer shown) and cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanCreateTest {
 
@@ -130,6 +131,10 @@ public class GongdanCreateTest {
         assertTrue(TestSupport.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null));
         GongdanDetailGuanJiaActivity detail = next(list, GongdanDetailGuanJiaActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+
+        // The 客户信息 tab shows the order's customer.
+        detail.findViewById(R.id.tv_info).performClick();
+        assertTrue(TestSupport.waitFor(() -> "示例企业".equals(((TextView) detail.findViewById(R.id.tv_custom)).getText().toString())));
 
         // The title bar's 更多 opens the operations panel.
         ImageButton more = ((CommonTitleBar) detail.findViewById(R.id.title_bar)).getRightImageButton();
