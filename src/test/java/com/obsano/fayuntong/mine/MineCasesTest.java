@@ -12,18 +12,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.MineFragmentTest;
+import com.obsano.fayuntong.network.HttpCST;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
 
 import fayuntong.server.FaServer;
 import fayuntong.server.TestAccounts;
+
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Case entrustments (A19) and on-site services (A20) from the Mine tab. */
+/** Case entrustments (A19) and on-site services (A20) from the Mine tab, laid out with real text metrics. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineCasesTest {
 
     @BeforeClass
@@ -56,6 +63,10 @@ public class MineCasesTest {
 
         AnJianDetailActivity detail = MineRecordsTest.open(AnJianDetailActivity.class, next);
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(detail).contains("进行中")));
+        // Both attachments are laid out as rows of the files list; the second opens its image preview.
+        assertTrue(MineRecordsTest.texts(detail).containsAll(Arrays.asList("证据清单.png", "买卖合同.png")));
+        MineRecordsTest.tap(((RecyclerView) detail.findViewById(R.id.rv_list)).getChildAt(1));
+        assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
         MineRecordsTest.tap(detail.findViewById(R.id.iv_jiaji));
         assertTrue(TestSupport.waitFor(() -> urgent("61")));
     }
