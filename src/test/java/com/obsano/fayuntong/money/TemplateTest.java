@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 import fayuntong.server.FaServer;
 
@@ -51,6 +52,12 @@ public class TemplateTest {
     public void libraryOpensATemplate() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
         WenKuActivity a = Robolectric.buildActivity(WenKuActivity.class).setup().get();
+        CommonTitleBar bar = a.findViewById(R.id.title_bar);
+        assertEquals("合同文库", bar.getCenterTextView().getText().toString());
+        ArrayList<View> mine = new ArrayList<>();
+        bar.findViewsWithText(mine, "我的文本", View.FIND_VIEWS_WITH_TEXT);
+        mine.get(0).performClick();
+        assertEquals(MineWenKuActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         RecyclerView rv = a.findViewById(R.id.rv_list);
         assertTrue(TestSupport.waitFor(() -> TestSupport.texts(rv, new ArrayList<>()).contains("劳动合同（通用版）")));
         ContentTest.tap(rv.getChildAt(0));
