@@ -251,6 +251,9 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
                     recorder.startRecording();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                    }
                     ReportUtil.libError(ReportUtil.TAG.AUDIOINPUTSTATUS, "type|status|desc", new Object[]{"audiorecord", "switchAudioSource", e});
                     return;
                 }
@@ -313,6 +316,9 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
                     recorder.startRecording();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                    }
                     ReportUtil.libError(ReportUtil.TAG.AUDIOINPUTSTATUS, "type|status|desc", new Object[]{"audiorecord", "switchGamingRecord", e});
                     return;
                 }
