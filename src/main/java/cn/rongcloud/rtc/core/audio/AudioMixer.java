@@ -176,6 +176,7 @@ public class AudioMixer extends RCRTCAudioMixer implements OnAudioBufferAvailabl
                     if (mAudioTrack == null) {
                         ReportUtil.appError(
                             ReportUtil.TAG.STARTMIX, "init", "failed to create audio track");
+                        decoder.release();
                         return false;
                     }
                 }
@@ -279,6 +280,7 @@ public class AudioMixer extends RCRTCAudioMixer implements OnAudioBufferAvailabl
             } else {
                 ReportUtil.appError(
                     ReportUtil.TAG.STARTMIX, "init", "RCMicOutputStreamImpl is null");
+                decoder.release();
                 return false;
             }
         }
@@ -540,7 +542,10 @@ public class AudioMixer extends RCRTCAudioMixer implements OnAudioBufferAvailabl
         try {
             // Position is a fraction of the file's duration. For example, 30,000,000 us /
             // 120,000,000 us = 0.25.
-            currentPosition = (float) ((double) presentationTimeUs / totalDurationUs);
+            currentPosition =
+                totalDurationUs > 0
+                    ? (float) ((double) presentationTimeUs / totalDurationUs)
+                    : 0;
         } catch (ArithmeticException exp) {
             currentPosition = 0;
         }
