@@ -45,10 +45,18 @@ class CommandUtil {
             // Closing stdin gives sh end of input, so it exits and waitFor can return.
             dataOutputStream.close()
 
-            process.waitFor()
+            // stderr is drained on its own thread so a full error pipe cannot stall sh.
+            val errorStream = process.errorStream
+            Thread {
+                try {
+                    errorStream.readBytes()
+                } catch (e: IOException) {
+                }
+            }.start()
 
             // 执行后
             val errorInfo = getStrFromBufferInputSteam(inputStream)
+            process.waitFor()
             return errorInfo
         } catch (e: Exception) {
             return null
@@ -88,7 +96,7 @@ class CommandUtil {
             val result = StringBuilder()
             try {
                 var len: Int
-                // Stops after the first read shorter than 512 bytes, or at end of stream.
+                // Reads until end of stream.
                 do {
                     len = `is`!!.read(buffer)
                     if (len > 0) {
@@ -96,7 +104,7 @@ class CommandUtil {
                     } else {
                         break
                     }
-                } while (len >= 512)
+                } while (true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
