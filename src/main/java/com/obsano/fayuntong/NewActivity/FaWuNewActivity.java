@@ -340,6 +340,7 @@ public class FaWuNewActivity extends CCBaseActivity {
                         ImagePreview.getInstance().setContext(FaWuNewActivity.this).setOmline("");
                         ImagePreview.getInstance().setContext(FaWuNewActivity.this).setTypeId("");
                         ImagePreview.getInstance().setContext(FaWuNewActivity.this).setOnexist("");
+                        ImagePreview.getInstance().setContext(FaWuNewActivity.this).setId("");
                         Intent intent = new Intent(FaWuNewActivity.this, ConversationActivity.class);
                         intent.putExtra("ConversationType", "group");
                         intent.putExtra("targetId", id);
