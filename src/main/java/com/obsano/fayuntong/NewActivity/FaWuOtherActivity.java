@@ -192,10 +192,10 @@ public class FaWuOtherActivity extends CCBaseActivity {
 
             }
 
-            // A failed group-list request shows nothing and opens nothing.
+            // A failed group-list request shows the error message and opens nothing.
             @Override
             public void onTransformError(ToastBean bean) {
-
+                toast(bean.result_info);
             }
         });
     }
@@ -259,11 +259,12 @@ public class FaWuOtherActivity extends CCBaseActivity {
 
             @Override
             public void onTransformError(ToastBean json) {
-                // On error the three flags are reset to "", but setId is not called, so the id
-                // from an earlier successful call stays.
+                // On error the three flags and the id are reset to "", so nothing from an earlier
+                // successful call stays.
                 ImagePreview.getInstance().setContext(FaWuOtherActivity.this).setOmline("");
                 ImagePreview.getInstance().setContext(FaWuOtherActivity.this).setTypeId("");
                 ImagePreview.getInstance().setContext(FaWuOtherActivity.this).setOnexist("");
+                ImagePreview.getInstance().setContext(FaWuOtherActivity.this).setId("");
 
                 Intent intent = new Intent(FaWuOtherActivity.this, ConversationActivity.class);
                 intent.putExtra("ConversationType", "group");
