@@ -114,6 +114,7 @@ public class ZiXunAdapter extends BaseQuickAdapter<AiContentBean.DataDTO.Content
                     // 10 hides the label.
                     long minuteParts = duration.toMinutes() % 60;
                     if(holder.getAdapterPosition()==0){
+                        tv_time.setVisibility(View.VISIBLE);
                         tv_time.setText(getTimeMinuteDay(item.dateTime));
                     }else {
                         if(ACache.add){
@@ -124,6 +125,7 @@ public class ZiXunAdapter extends BaseQuickAdapter<AiContentBean.DataDTO.Content
                             }
                             tv_time.setText(minuteParts+"分钟前");
                         }else {
+                            tv_time.setVisibility(View.VISIBLE);
                             tv_time.setText(getTimeMinuteDay(item.dateTime));
                         }
                     }
