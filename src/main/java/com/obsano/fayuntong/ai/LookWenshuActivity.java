@@ -128,8 +128,8 @@ public class LookWenshuActivity extends CCBaseActivity {
         if (!TextUtils.isEmpty(filePath)) {
             String substring = filePath.substring(filePath.lastIndexOf("/") + 1);
             // The title is the last path segment with its extension removed, so "/x/report.pdf"
-            // gives "report". The segment must contain a dot, or substring(0, -1) throws.
-            nick = substring.substring(0, substring.lastIndexOf("."));
+            // gives "report". A segment without a dot is used whole.
+            nick = substring.lastIndexOf(".") >= 0 ? substring.substring(0, substring.lastIndexOf(".")) : substring;
             File file = new File(filePath);
             long fileSize = file.length();
             // Size in KB, rounded half-up to one decimal place. For example, 1536 bytes gives 1.5
@@ -360,8 +360,7 @@ private void getLocal(InputStream stream,File file) {
      * Reads one byte at a time and returns null on any failure, including a missing file.
      */
     public static byte[] inputStreamToByte(String filePath) {
-        try {
-            FileInputStream in = new FileInputStream(filePath);
+        try (FileInputStream in = new FileInputStream(filePath)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int c;
             while ((c = in.read()) != -1) {
