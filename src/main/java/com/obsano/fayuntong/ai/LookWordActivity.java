@@ -153,7 +153,7 @@ public class LookWordActivity extends CCBaseActivity {
         reader_top_share = findViewById(R.id.reader_top_share);
         if (!TextUtils.isEmpty(filePath)) {
             String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
-            nick = fileName.substring(0, fileName.lastIndexOf("."));
+            nick = fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
             //KB
             File finfo = new File(filePath);
             long fileSize = finfo.length();
