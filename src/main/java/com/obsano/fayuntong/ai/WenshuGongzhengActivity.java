@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgonew.model.Response;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.network.HttpCST;
@@ -201,6 +202,7 @@ public class WenshuGongzhengActivity extends CCBaseActivity {
                 // ACache.success stays 1 while a submit is in flight.
                 if (isFastClick()) {
                     if (ACache.success == 0) {
+                        ACache.success = 1;
                         getcishu();
                     }
                 }
@@ -223,7 +225,14 @@ public class WenshuGongzhengActivity extends CCBaseActivity {
 
             @Override
             public void onTransformError(ToastBean toastBean) {
+                ACache.success = 0;
                 toast(toastBean.result_info);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ACache.success = 0;
             }
         });
     }
