@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgonew.model.Response;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.PendBean;
@@ -335,9 +336,9 @@ public class WenshuHetongActivity extends CCBaseActivity implements PickCityUtil
                     return;
                 }
                 // A request goes out only when isFastClick() passes and ACache.success is 0.
-                // ACache.success is a static flag that submit() sets to 1 and both of its
-                // callbacks reset to 0, so a second tap cannot start a duplicate generation while
-                // one is pending.
+                // ACache.success is a static flag that getcishu() sets to 1 before the usage check
+                // and the error and completion callbacks reset to 0, so a second tap cannot start
+                // a duplicate generation while one is pending.
                 if (isFastClick() && ACache.success == 0) {
                     getcishu();
                 }
@@ -353,7 +354,8 @@ public class WenshuHetongActivity extends CCBaseActivity implements PickCityUtil
     private void getcishu() {
         Map<String, String> map = new HashMap<>();
         // Checks the remaining usage count first. The contract is posted only if this check
-        // succeeds; otherwise the server's message is shown and ACache.success stays 0.
+        // succeeds; otherwise the server's message is shown and ACache.success is reset to 0.
+        ACache.success = 1;
         OkgoUtils.get(HttpCST.usageverify + "/3", map, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String bean) {
@@ -362,7 +364,14 @@ public class WenshuHetongActivity extends CCBaseActivity implements PickCityUtil
 
             @Override
             public void onTransformError(ToastBean toastBean) {
+                ACache.success = 0;
                 toast(toastBean.result_info);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ACache.success = 0;
             }
         });
     }
