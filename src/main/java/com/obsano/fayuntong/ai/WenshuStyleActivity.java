@@ -179,6 +179,11 @@ public class WenshuStyleActivity extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    WenshuStyleActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 // Refresh is finished on error too, so the pull indicator does not stay spinning.
                 srlLayout.finishRefresh(true);
             }
