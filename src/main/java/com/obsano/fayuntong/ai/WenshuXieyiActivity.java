@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgonew.model.Response;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.network.HttpCST;
@@ -96,9 +97,9 @@ public class WenshuXieyiActivity extends CCBaseActivity {
                 finish();
             }
         });
-        // ACache.success is a shared flag: 0 lets a submit start, and submit() sets it to 1 while
-        // its post is pending. It is reset here so a value left by an earlier screen can't block
-        // this one.
+        // ACache.success is a shared flag: 0 lets a submit start, and a submit sets it to 1 while
+        // its usage check or post is pending. It is reset here so a value left by an earlier
+        // screen can't block this one.
         ACache.success=0;
         categoryId = getIntent().getStringExtra("id");
         processId = getIntent().getStringExtra("processId");
@@ -208,8 +209,9 @@ public class WenshuXieyiActivity extends CCBaseActivity {
                 if (!isFastClick()) {
                     return;
                 }
-                // A post is already pending while the flag is 1, so a second submit is skipped.
+                // A check or post is already pending while the flag is 1, so a second submit is skipped.
                 if(ACache.success==0) {
+                    ACache.success = 1;
                     getcishu();
                 }
                 break;
@@ -218,7 +220,7 @@ public class WenshuXieyiActivity extends CCBaseActivity {
 
     /**
      * Asks the server to verify usage before posting. submit() runs only on success; on error the
-     * flag stays 0, so the user can tap again.
+     * flag is cleared to 0, so the user can tap again.
      */
     private void getcishu() {
         Map<String, String> params = new HashMap<>();
@@ -231,8 +233,15 @@ public class WenshuXieyiActivity extends CCBaseActivity {
 
             @Override
             public void onTransformError(ToastBean data) {
+                ACache.success = 0;
                 toast(data.result_info);
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ACache.success = 0;
             }
         });
     }
