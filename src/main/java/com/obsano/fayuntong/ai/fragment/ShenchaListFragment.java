@@ -83,6 +83,7 @@ public class ShenchaListFragment extends CCBaseListFragment {
     private String id;
     private String   localFileName;
     BroadCastReceive mBroadCastReceive;
+    private BroadcastReceiver mDownloadReceiver;
     private SelectQuanXianPopup  selectPhotoPopup;
     /**
      * Only the first entry, CAMERA, is checked before opening a document.
@@ -117,6 +118,16 @@ public class ShenchaListFragment extends CCBaseListFragment {
         intentFilter.addAction("downfiles");
         getActivity().registerReceiver(mBroadCastReceive, intentFilter);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(mBroadCastReceive);
+        if (mDownloadReceiver != null) {
+            getActivity().unregisterReceiver(mDownloadReceiver);
+            mDownloadReceiver = null;
+        }
+        super.onDestroyView();
     }
 
 
@@ -427,6 +438,11 @@ public class ShenchaListFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean response) {
                 toast(response.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    ShenchaListFragment.this.page = pageNum - 1;
+                    mAdapter.loadMoreFail();
+                }
                 // The refresh indicator is stopped on error too, so pull-to-refresh does not stay
                 // active.
                 srlLayout.finishRefresh(true);
@@ -452,7 +468,7 @@ public class ShenchaListFragment extends CCBaseListFragment {
         String s = arr[arr.length - 1];
         // This path must match the destination set below: the app's external files Download
         // directory plus filename. A file already there is opened without downloading again.
-        String fp = "/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + filename;
+        String fp = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + filename;
          boolean b = fileIsExists(fp);
         if (b){
             hideDialog();
@@ -464,16 +480,24 @@ public class ShenchaListFragment extends CCBaseListFragment {
             request.setDestinationInExternalFilesDir(getActivity(), Environment.DIRECTORY_DOWNLOADS, filename);
 
             DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
-            String  fpl = "/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download"+"/"+filename;
-            // Look runs after a fixed 2000 ms, whatever state the enqueued download is in.
-            new Handler().postDelayed(new Runnable() {
+            final long downloadId = downloadManager.enqueue(request);
+            String  fpl = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + filename;
+            // Look runs once DownloadManager reports that the enqueued download has finished.
+            mDownloadReceiver = new BroadcastReceiver() {
                 @Override
-                public void run() {
+                public void onReceive(Context context, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                        return;
+                    }
+                    getActivity().unregisterReceiver(this);
+                    if (mDownloadReceiver == this) {
+                        mDownloadReceiver = null;
+                    }
                     hideDialog();
                     Look(fpl);
                 }
-            }, 2000);   //延迟2S
+            };
+            getActivity().registerReceiver(mDownloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         }
 
