@@ -122,6 +122,12 @@ public class WenshuListFragment extends CCBaseListFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(mBroadCastReceive);
+    }
+
     public int getType() {
         return type;
     }
@@ -366,6 +372,11 @@ public class WenshuListFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean bean) {
                 toast(bean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    WenshuListFragment.this.page = pageNum - 1;
+                    mAdapter.loadMoreFail();
+                }
                 // The refresh is finished on error even when the request was a load-more.
                 srlLayout.finishRefresh(true);
             }
@@ -400,32 +411,41 @@ public class WenshuListFragment extends CCBaseListFragment {
     private void download(String url) {
         if (!TextUtils.isEmpty(url)) {
             showDialog();
-            // A file already saved under this name is opened without downloading. The name is
-            // fileName plus the preview extension, so rows with equal names and extensions share
-            // one local file.
-            if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick)) {
+            // A file already saved under this row's local name is opened without downloading. The
+            // local name is nick in a folder named after the row id, so each row has its own local
+            // file.
+            String localName = id + "/" + nick;
+            String localPath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + localName;
+            if (fileIsExists(localPath)) {
                 hideDialog();
-                Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick);
+                Look(localPath);
             } else {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setTitle(nick);
                 request.setDescription("Downloading");
-                // Saves into the app's external files Download directory as nick. The fixed paths
-                // in this method name that location.
-                request.setDestinationInExternalFilesDir(getActivity(), Environment.DIRECTORY_DOWNLOADS, nick);
+                // Saves into the app's external files Download directory under the local name, which
+                // localPath above names.
+                request.setDestinationInExternalFilesDir(getActivity(), Environment.DIRECTORY_DOWNLOADS, localName);
 
                 DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-                manager.enqueue(request);
-                // The file is opened after a fixed 2000 ms. No completion event from
-                // DownloadManager is awaited.
-                new Handler().postDelayed(new Runnable() {
+                long downloadId = manager.enqueue(request);
+                // The file is opened when DownloadManager reports this download as finished.
+                Context context = getActivity();
+                context.registerReceiver(new BroadcastReceiver() {
                     @Override
-                    public void run() {
+                    public void onReceive(Context c, Intent intent) {
+                        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                            return;
+                        }
+                        context.unregisterReceiver(this);
                         hideDialog();
-                        Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + nick);
-
+                        if (fileIsExists(localPath)) {
+                            Look(localPath);
+                        } else {
+                            toast("下载失败");
+                        }
                     }
-                }, 2000);
+                }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
         }
     }
