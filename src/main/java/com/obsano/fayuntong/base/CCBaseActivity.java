@@ -298,7 +298,7 @@ public abstract class CCBaseActivity extends Activity {
         return partern.matcher(email).matches();
     }
 
-    static final Pattern partern = Pattern.compile("[a-zA-Z0-9]+[\\.]{0,1}[a-zA-Z0-9]+@[a-zA-Z0-9]+\\.[a-zA-Z]+");
+    static final Pattern partern = Pattern.compile("[a-zA-Z0-9_+-]+(\\.[a-zA-Z0-9_+-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+");
 
     @Override
     protected void onDestroy() {
