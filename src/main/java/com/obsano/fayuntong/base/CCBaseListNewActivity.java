@@ -207,6 +207,7 @@ public abstract class CCBaseListNewActivity extends Activity {
      */
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
