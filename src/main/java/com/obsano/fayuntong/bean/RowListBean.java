@@ -307,7 +307,7 @@ public class RowListBean {
         /**
          * This holds one member of a group chat. It has no link back to the row that contains it.
          */
-        public static class GroupChatMemberListDTO {
+        public static class GroupChatMemberListDTO implements Serializable {
 
             public String id;
             public String groupChatId;
