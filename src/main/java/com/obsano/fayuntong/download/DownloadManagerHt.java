@@ -35,7 +35,7 @@ public class DownloadManagerHt {
         return instance;
     }
 
-    public void add(String url, DownloadListner listner) {
+    public synchronized void add(String url, DownloadListner listner) {
         listeners.put(url, listner);
     }
 
@@ -106,7 +106,7 @@ public class DownloadManagerHt {
         }
     }
 
-    private void progress(String url, float progress) {
+    private synchronized void progress(String url, float progress) {
         DownloadListner l = listeners.get(url);
         if (l != null) {
             handler.post(() -> l.onProgress(progress));
