@@ -36,6 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.internal.sse.RealEventSource;
 import okhttp3.sse.EventSource;
 import okhttp3.sse.EventSourceListener;
@@ -64,6 +65,8 @@ public class AiChat {
     private String stop = "";
     private String content;
     private int sum = 0;
+    private EventSource mEventSource;
+    private volatile boolean ticking = false;
 
     public AiChat(ZiXunAdapter mAdapter, RecyclerView ry_list, NestedScrollView nest_scroll, EditText et_content, View vw, View ll_yincang) {
         this.mAdapter = mAdapter;
@@ -81,6 +84,10 @@ public class AiChat {
                     // far, and the gate is reopened so a new question can be sent.
                     case R.id.tv_end:
                         handler.removeCallbacks(runnable);
+                        ticking = false;
+                        if (mEventSource != null) {
+                            mEventSource.cancel();
+                        }
                         ACache.add = true;
                         vw.setVisibility(View.GONE);
                         mAdapter.getData().get(position).setIsSecter("0");
@@ -101,6 +108,10 @@ public class AiChat {
     public void stop() {
         if (handler != null) {
             handler.removeCallbacks(runnable);
+        }
+        ticking = false;
+        if (mEventSource != null) {
+            mEventSource.cancel();
         }
     }
 
@@ -272,14 +283,23 @@ public class AiChat {
                     } else {
                         content = dataListBean.output.text;
                     }
-                    // Every non-error event schedules the typewriter after 500 ms. Through handler
-                    // it runs on the thread handler was created on, which is where the views are
-                    // touched.
-                    handler.postDelayed(runnable, 500);
+                    // A non-error event schedules the typewriter after 500 ms unless it is already
+                    // ticking. Through handler it runs on the thread handler was created on, which
+                    // is where the views are touched.
+                    if (!ticking) {
+                        ticking = true;
+                        handler.postDelayed(runnable, 500);
+                    }
                 }
+            }
+
+            @Override
+            public void onFailure(EventSource eventSource, Throwable t, Response response) {
+                ACache.add = true;
             }
         });
         eventSource.connect(mOkHttpClient);
+        mEventSource = eventSource;
     }
 
     /**
@@ -314,6 +334,7 @@ public class AiChat {
                     mAdapter.getData().get(beanList.size() - 1).setContent(content);
                     mAdapter.refreshNotifyItemChanged(mAdapter.getItemCount() - 1);
                     handler.removeCallbacks(runnable);
+                    ticking = false;
                 }
             } else {
                 // No text has arrived yet, or it was just cleared. The counter restarts and the
