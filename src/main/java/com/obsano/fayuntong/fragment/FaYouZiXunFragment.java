@@ -131,7 +131,10 @@ public class FaYouZiXunFragment extends CCBaseListFragment {
         // the empty id.
         rowsDTO.setId("");
         rowsDTO.setName("全部");
-        StyleBeanList.add(rowsDTO);
+        if (!StyleBeanList.contains(rowsDTO)) {
+            StyleBeanList.add(rowsDTO);
+            getDataStyle("");
+        }
         return view;
     }
 
@@ -174,8 +177,12 @@ public class FaYouZiXunFragment extends CCBaseListFragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        // The current search text is sent as title. An empty box sends an empty title.
+        // The current search text is sent as title. An empty box sends an empty title. The picked
+        // category goes out as typeId; "全部" sends none.
         map.put("title", et_content.getText().toString());
+        if (!TextUtils.isEmpty(industry)) {
+            map.put("typeId", industry);
+        }
 
         OkgoUtils.get(HttpCST.news, map, new MyStringRowsCallback() {
             @Override
@@ -214,6 +221,11 @@ public class FaYouZiXunFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean bean) {
                 toast(bean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    FaYouZiXunFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 srlLayout.finishRefresh(true);
             }
         });
