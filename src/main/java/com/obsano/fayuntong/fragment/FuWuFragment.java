@@ -148,6 +148,9 @@ public class FuWuFragment extends CCBaseFragment {
                 mVpViewPage.setCurrentItem(0, true);
                 break;
             case R.id.hetong:
+                if (adapter.getCount() <= 1) {
+                    break;
+                }
                 shequ.setBackground(null);
                 shequ.setTextColor(getActivity().getResources().getColor(R.color.c33));
                 hetong.setBackgroundResource(R.drawable.shape_white_30);
