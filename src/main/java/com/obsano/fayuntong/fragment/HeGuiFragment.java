@@ -210,8 +210,14 @@ public class HeGuiFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean bean) {
                 toast(bean.result_info);
-                // The refresh is finished on error too, so the pull indicator stops.
+                // The refresh is finished on error too, so the pull indicator stops; a failed
+                // later page is marked failed so its footer offers a retry.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    HeGuiFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -272,6 +278,7 @@ public class HeGuiFragment extends CCBaseListFragment {
                     setClear();
                 }else {
                     sxSelectedPos=0;
+                    industry=null;
                     shaiXuanAdapter.notifyDataSetChanged();
 
                 }
