@@ -89,7 +89,7 @@ public class HeTongFragment extends AppCompatActivity {
     private PaiMulAdapter styleMulAdapter;
     private ShaiXuanAdapter shaiXuanAdapter;
     /**
-     * paiSelectedPos is both the highlighted category chip and the pager page that gets refreshed.
+     * paiSelectedPos is the highlighted category chip, which tv_sure applies to the pager.
      * sxSelectedPos is the highlighted order option.
      */
     private int sxSelectedPos = 0, paiSelectedPos = 0;
@@ -121,14 +121,16 @@ public class HeTongFragment extends AppCompatActivity {
             }
         });
 
-        // A search first needs initTitle to have filled fragments, since paiSelectedPos indexes
-        // that list. Returning false lets the editor still do its default handling.
+        // A search refreshes only once initTitle has filled fragments, since the current pager
+        // page indexes that list. Returning false lets the editor still do its default handling.
         et_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideSoftInput();
-                    ((HeTongListFragment) fragments.get(paiSelectedPos)).shuaxin(orderNum, et_content.getText().toString());
+                    if (!fragments.isEmpty()) {
+                        ((HeTongListFragment) fragments.get(mViewPager.getCurrentItem())).shuaxin(orderNum, et_content.getText().toString());
+                    }
                 }
                 return false;
             }
@@ -299,7 +301,9 @@ public class HeTongFragment extends AppCompatActivity {
             case R.id.img_del:
                 // Setting empty text also fires the watcher above, which hides img_del.
                 et_content.setText("");
-                ((HeTongListFragment) fragments.get(paiSelectedPos)).setName(et_content.getText().toString());
+                if (!fragments.isEmpty()) {
+                    ((HeTongListFragment) fragments.get(mViewPager.getCurrentItem())).setName(et_content.getText().toString());
+                }
                 break;
             case R.id.ll_shaixuan:
                 if (shaixuan) {
@@ -319,7 +323,9 @@ public class HeTongFragment extends AppCompatActivity {
                 shaixuan = true;
                 tv_shaixuan.setTextColor(getResources().getColor(R.color.c66));
                 iv_shaixuan.setImageResource(R.mipmap.ht_down);
-                ((HeTongListFragment) fragments.get(paiSelectedPos)).shuaxin(orderNum, et_content.getText().toString());
+                if (!fragments.isEmpty()) {
+                    ((HeTongListFragment) fragments.get(paiSelectedPos)).shuaxin(orderNum, et_content.getText().toString());
+                }
                 // When the page actually changes, onPageSelected runs and refreshes it a second
                 // time.
                 mViewPager.setCurrentItem(paiSelectedPos, true);
@@ -336,7 +342,9 @@ public class HeTongFragment extends AppCompatActivity {
                 break;
             case R.id.img_search:
                 hideSoftInput();
-                ((HeTongListFragment) fragments.get(paiSelectedPos)).shuaxin(orderNum, et_content.getText().toString());
+                if (!fragments.isEmpty()) {
+                    ((HeTongListFragment) fragments.get(mViewPager.getCurrentItem())).shuaxin(orderNum, et_content.getText().toString());
+                }
                 break;
         }
     }
