@@ -177,6 +177,11 @@ public class HeTongListFragment extends CCBaseListFragment {
                 // The refresh indicator is stopped on any error, including during load-more.
                 toast(data.result_info);
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    HeTongListFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
 
