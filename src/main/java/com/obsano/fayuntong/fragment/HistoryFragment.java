@@ -392,6 +392,11 @@ public class HistoryFragment extends CCBaseListActivity {
                 // this success path lacks.
                 if (rlRefreshLayout1 != null)
                     rlRefreshLayout1.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    HistoryFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
