@@ -235,7 +235,7 @@ public class HomeFragment extends CCBaseFragment {
     private Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            // what 1 comes from refresh and what 2 from load more; both end with finishRefresh.
+            // what 1 comes from refresh and what 2 from load more; each closes its own indicator.
             // Returning false lets the Handler's own handleMessage run as well.
             switch (msg.what) {
                 case 1:
@@ -244,7 +244,7 @@ public class HomeFragment extends CCBaseFragment {
                     break;
 
                 case 2:
-                    mSmartRefresh.finishRefresh(true);
+                    mSmartRefresh.finishLoadMore(true);
                     break;
 
                 default:
