@@ -1,25 +1,29 @@
 package com.obsano.fayuntong.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.ViewFlipper;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.obsano.fayuntong.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
 /**
- * Wires HomeFragment's views: fourteen are stored in target fields, and fifteen send clicks to
+ * Wires HomeFragment's views: six are stored in target fields, and fifteen send clicks to
  * target.onClick. unbind() undoes both.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;
 
     /**
-     * Each clickable view is kept here so unbind() can remove its listener. vw_rengong, iv_svips
-     * and iv_svip have no field on target, so this is the only place they are held.
+     * Each clickable view is kept here so unbind() can remove its listener. None of them has a
+     * field on target, so this is the only place they are held.
      */
     private View view7f0a02b7;
     private View view7f0a0310;
@@ -145,8 +149,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // rl01 and rl02 are only stored, with no click listener, so they get no view field here
+        // These six are only stored, with no click listener, so they get no view field here
         // and unbind() only nulls them.
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.nest_scroll = Utils.findRequiredViewAsType(source, R.id.nest_scroll, "field 'nest_scroll'", NestedScrollView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.nearby_flipper, "field 'viewFlipper'", ViewFlipper.class);
+        target.ry_active_list = Utils.findRequiredViewAsType(source, R.id.ry_active_list, "field 'ry_active_list'", RecyclerView.class);
+        target.ry_news_list = Utils.findRequiredViewAsType(source, R.id.ry_news_list, "field 'ry_news_list'", RecyclerView.class);
         // Bound only for its click; HomeFragment has no field for this view.
         view = Utils.findRequiredView(source, R.id.vw_rengong, "method 'onClick'");
         view7f0a092c = view;
@@ -183,6 +193,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = null;
 
         // Nulling the fields stops the fragment from holding views after they are torn down.
+        target.mSmartRefresh = null;
+        target.nest_scroll = null;
+        target.banner = null;
+        target.viewFlipper = null;
+        target.ry_active_list = null;
+        target.ry_news_list = null;
 
         // Each listener captures target. Clearing them stops a view that outlives the binding from
         // keeping the fragment reachable.
