@@ -262,6 +262,11 @@ public class MessageFragment extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean object) {
                 toast(object.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    MessageFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 srlLayout.finishRefresh(true);
             }
         });
