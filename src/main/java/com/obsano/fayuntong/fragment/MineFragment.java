@@ -325,7 +325,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                             // records, "1" shows the membership prompt, and any other value opens
                             // the records.
                             if (!TextUtils.isEmpty(vipId)) {
-                                if (vipId.equals("-1")||userType.equals("3")){
+                                if (vipId.equals("-1")||"3".equals(userType)){
                                     Bundle bundle=new Bundle();
                                     bundle.putString("instanceId","");
                                     overlay(AiShenchaRecordActivity.class,bundle);
@@ -342,7 +342,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                             break;
                         case R.mipmap.mine_16:
                             if (!TextUtils.isEmpty(vipId)) {
-                                if (vipId.equals("-1")||userType.equals("3")){
+                                if (vipId.equals("-1")||"3".equals(userType)){
                                     Bundle bundle=new Bundle();
                                     bundle.putString("instanceId","");
                                     overlay(AiWenshuRecordActivity.class,bundle);
@@ -545,6 +545,11 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
             @Override
             public void onTransformSuccess(String json) {
                 GongStatusBean bean = GsonUtil.gsonIntance().gsonToBean(json, GongStatusBean.class);
+                    // Only the three entries from getDate are kept before appending, so an
+                    // overlapping reply does not add its entries twice.
+                    while (listItem.size() > 3) {
+                        listItem.remove(listItem.size() - 1);
+                    }
                     // type receives userType. A null or empty value takes the else branch, which
                     // adds the 18 entry. The role id set on ImagePreview, "1" or "0", follows the
                     // same flag that adds the 19 entry.
@@ -1295,7 +1300,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                     public void onClick(Layer layer, View view) {
                         layer.dismiss();
                         // Request code 322 leads to enableGPS once location is granted.
-                        ActivityCompat.requestPermissions(getActivity(), permissionAddress, 322);
+                        requestPermissions(permissionAddress, 322);
 
                     }
                 },R.id.iv_sure)
@@ -1522,7 +1527,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                     @Override
                     public void onClick(Layer layer, View view) {
                         layer.dismiss();
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 333);
+                        requestPermissions(permissions, 333);
 
                     }
                 },R.id.iv_sure)
@@ -1590,13 +1595,14 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                 loadingDialog.show();
                 List<LocalMedia> mSelectLists = (List<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                 // A content-scheme path is resolved to a file path through ToolsUtils, using the
-                // cropped result. Other paths use the cropped path directly. Only the first
-                // selection is used, as the picker is single-select.
+                // cropped result, or the picked path when nothing was cropped. Other paths use that
+                // path directly. Only the first selection is used, as the picker is single-select.
+                String picked = TextUtils.isEmpty(mSelectLists.get(0).getCutPath()) ? mSelectLists.get(0).getPath() : mSelectLists.get(0).getCutPath();
                 if (mSelectLists.get(0).getPath().startsWith("content")) {
-                    Uri uri = Uri.parse(mSelectLists.get(0).getCutPath());
+                    Uri uri = Uri.parse(picked);
                     path = ToolsUtils.getRealPathFromUri(getActivity(), uri);
                 } else {
-                    path = mSelectLists.get(0).getCutPath();
+                    path = picked;
                 }
                 uploadHeadRenzheng(new File(path));
             }
@@ -2014,4 +2020,18 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
         }
     }
     BroadCastReceive mBroadCastReceive;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBroadCastReceive != null) {
+            getActivity().unregisterReceiver(mBroadCastReceive);
+            mBroadCastReceive = null;
+        }
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        loadingDialog = null;
+    }
 }
