@@ -101,7 +101,13 @@ public class PuFaListFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
-                srlLayout.finishRefresh(true);
+                if (isRefresh) {
+                    srlLayout.finishRefresh(false);
+                } else {
+                    // A tap on the footer asks for this page again.
+                    PuFaListFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
