@@ -126,7 +126,10 @@ public class WenBenFragment extends CCBaseListFragment {
         rowsDTO.setId("");
         rowsDTO.setName("全部");
         StyleBeanList.add(rowsDTO);
-        HangyeBeanList.add(rowsDTO);
+        RowListBean.RowsDTO hangyeAllDTO = new RowListBean.RowsDTO();
+        hangyeAllDTO.setId("");
+        hangyeAllDTO.setName("全部");
+        HangyeBeanList.add(hangyeAllDTO);
         getDataStyle("");
         getOrder();
         return view;
@@ -250,6 +253,11 @@ public class WenBenFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean tb) {
                 toast(tb.result_info);
+                if (!isPD) {
+                    // A tap on the footer asks for this page again.
+                    WenBenFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 srlLayout.finishRefresh(true);
             }
         });
@@ -325,6 +333,7 @@ public class WenBenFragment extends CCBaseListFragment {
                     // Moves the sort highlight back to the first entry. The category selections
                     // are left as they are.
                     sxSelectedPos = 0;
+                    orderNum = shaiXuanAdapter.getData().isEmpty() ? null : shaiXuanAdapter.getData().get(0)._id;
                     shaiXuanAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -490,11 +499,11 @@ public class WenBenFragment extends CCBaseListFragment {
                     // The chip bar gets at most ten entries. Its positions 0–9 match
                     // StyleBeanList, which StyleAdapter's click handler indexes directly.
                     if (StyleBeanList.size() > 10) {
-                        zheStyleList.clear();
+                        List<RowListBean.RowsDTO> chipList = new ArrayList<>();
                         for (int i = 0; i < 10; i++) {
-                            zheStyleList.add(StyleBeanList.get(i));
+                            chipList.add(StyleBeanList.get(i));
                         }
-                        styleAdapter.setNewData(zheStyleList);
+                        styleAdapter.setNewData(chipList);
                     } else {
                         styleAdapter.setNewData(StyleBeanList);
                     }
