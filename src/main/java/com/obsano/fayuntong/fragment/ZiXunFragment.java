@@ -366,6 +366,19 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
 
                     }
                 })
+                .onDismissListener(new Layer.OnDismissListener() {
+                    @Override
+                    public void onDismissing(Layer layer) {
+                        if (countDownTimer!=null){
+                            countDownTimer.cancel();
+                        }
+                    }
+
+                    @Override
+                    public void onDismissed(Layer layer) {
+
+                    }
+                })
                 .onClick(new Layer.OnClickListener() {
                     @Override
                     public void onClick(Layer layer, View v) {
@@ -417,6 +430,19 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
 
                     @Override
                     public void onShown(Layer layer) {
+
+                    }
+                })
+                .onDismissListener(new Layer.OnDismissListener() {
+                    @Override
+                    public void onDismissing(Layer layer) {
+                        if (countDownTimer!=null){
+                            countDownTimer.cancel();
+                        }
+                    }
+
+                    @Override
+                    public void onDismissed(Layer layer) {
 
                     }
                 })
@@ -535,7 +561,7 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
                 int dy = raw_y - sy;
 
                 // 判断是否移动：没移动和移动距离比较小
-                if (Math.abs(dx) > 5 && Math.abs(dy) > 5) {
+                if (Math.abs(dx) > 5 || Math.abs(dy) > 5) {
                     isMove = true;
                 }
 
@@ -617,6 +643,9 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
         super.onDestroy();
         if (chat != null) {
             chat.stop();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         ACache.add = true;
     }
