@@ -25,7 +25,7 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryRowListBean.RowsDTO,
         ImageView iv_zhiding = helper.getView(R.id.iv_zhiding);
         TextView  tv_status = helper.getView(R.id.tv_status);
 
-        // The badge is only touched when type is non-empty. "LR" and "CR" show a badge, and any
+        // An empty type hides the badge. "LR" and "CR" show a badge, and any
         // other type hides it.
         if (!TextUtils.isEmpty(item.type)){
             if (item.type.equals("LR")){
@@ -40,6 +40,8 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryRowListBean.RowsDTO,
                 tv_status.setVisibility(View.GONE);
 
             }
+        }else{
+            tv_status.setVisibility(View.GONE);
         }
 
         // Any positive topNum shows history_no_zhiding; zero or negative shows history_zhiding.
