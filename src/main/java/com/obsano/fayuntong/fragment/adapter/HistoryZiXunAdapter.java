@@ -121,6 +121,7 @@ public class HistoryZiXunAdapter extends BaseQuickAdapter<DataListBean.DataDTO, 
                             }
                             tv_time.setText(remainingMinutes + "分钟前");
                         } else {
+                            tv_time.setVisibility(View.VISIBLE);
                             tv_time.setText(getTimeMinuteDay(startTime_string));
                         }
                     }
@@ -174,7 +175,7 @@ public class HistoryZiXunAdapter extends BaseQuickAdapter<DataListBean.DataDTO, 
 
         // This runs last, so the first row always shows its time, even when source "1" hid it.
         // Today shows "HH:mm"; otherwise the raw dateTime string.
-        if (helper.getAdapterPosition()==0){
+        if (helper.getAdapterPosition()==0 && !TextUtils.isEmpty(item.dateTime)){
             tv_time.setVisibility(View.VISIBLE);
             LocalDateTime dateTimenow =LocalDateTime.parse(item.dateTime.replace(" ", "T"), formatter);
             if (isToday(dateTimenow)){
