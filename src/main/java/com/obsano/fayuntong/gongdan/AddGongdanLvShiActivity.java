@@ -3,8 +3,10 @@ package com.obsano.fayuntong.gongdan;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -535,26 +537,41 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
         showDialog();
         // A file already saved under this name is opened directly, so a second file with the same
         // name opens the earlier local copy.
-        boolean fileIsExists = fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick);
+        boolean fileIsExists = fileIsExists(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick);
         if (fileIsExists) {
             hideDialog();
-            LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick, url);
+            LookLocal(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, url);
         } else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setTitle(nick);
             request.setDescription("Downloading");
             request.setDestinationInExternalFilesDir(AddGongdanLvShiActivity.this, Environment.DIRECTORY_DOWNLOADS, nick);
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
+            final long downloadId = downloadManager.enqueue(request);
 
-            // The file is opened after a fixed 2000 ms whether or not DownloadManager has
-            // finished. The path is built from the same app Downloads directory that
-            // setDestinationInExternalFilesDir writes to.
+            // The download status is checked every 2000 ms, and the file is opened only once
+            // DownloadManager reports it finished. The path is built from the same app Downloads
+            // directory that setDestinationInExternalFilesDir writes to.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+                    int status = DownloadManager.STATUS_FAILED;
+                    if (cursor != null) {
+                        if (cursor.moveToFirst()) {
+                            status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                        }
+                        cursor.close();
+                    }
+                    if (status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_RUNNING
+                            || status == DownloadManager.STATUS_PAUSED) {
+                        new Handler().postDelayed(this, 2000);
+                        return;
+                    }
                     hideDialog();
-                    LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + nick, url);
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        LookLocal(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, url);
+                    }
                 }
             }, 2000);
         }
@@ -693,7 +710,11 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
         }else{
             intent.setDataAndType(Uri.fromFile(file), mimetype);
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(AddGongdanLvShiActivity.this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
     public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> {
         private List<GongdanBean> beanList = new ArrayList<>();
@@ -843,16 +864,16 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
                         String substring1 = weituoList.get(position).fileName;
                         download(weituoList.get(position).baseUrl,substring1);
                     }else{
-                        // Only jpg and png open in the image preview here. Other non-document
-                        // types, including jpeg, go to Look with baseUrl rather than a local path.
-                        if(weituoList.get(position).style.equals("jpg") || weituoList.get(position).style.equals("png")){
+                        // jpg, png and jpeg open in the image preview here. Other non-document
+                        // types go to Look with the local path.
+                        if(weituoList.get(position).style.equals("jpg") || weituoList.get(position).style.equals("png") || weituoList.get(position).style.equals("jpeg")){
                             ImagePreview.getInstance()
                                     .setContext(AddGongdanLvShiActivity.this)
                                     .setIndex(0)
                                     .setImage(weituoList.get(position).baseUrl)
                                     .start();
                         }else{
-                            Look(weituoList.get(position).baseUrl);
+                            Look(weituoList.get(position).path);
                         }
                     }
                 }
