@@ -432,7 +432,9 @@ public class AddGongdanSuSongActivity extends CCBaseActivity {
                                         }
                                     } else {
                                         for (int j = 0; j < neirongAdapter.getData().size(); j++) {
-                                            neirongAdapter.getData().get(j).setIsSelect("0");
+                                            if (j != position) {
+                                                neirongAdapter.getData().get(j).setIsSelect("0");
+                                            }
                                         }
                                     }
 
