@@ -267,6 +267,11 @@ public class GongDanActivity extends CCBaseListActivity {
                 // The refresh indicator is stopped on error too, so a failed pull does not leave
                 // it spinning.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    GongDanActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -290,9 +295,11 @@ public class GongDanActivity extends CCBaseListActivity {
                 hideSoftInput();
                 if (style == 0) {
                     fayouStatus = "";
+                    hangyeName = "";
                     getDataHangye("");
                 } else {
                     industry = "";
+                    setClear02();
                     getDataStyle("");
                 }
                 break;
@@ -376,9 +383,11 @@ public class GongDanActivity extends CCBaseListActivity {
                 rl03.setVisibility(View.GONE);
                 if (style == 0) {
                     fayouStatus = "";
+                    hangyeName = "";
                     getDataHangye("");
                 } else {
                     industry01 = "";
+                    styleName = "";
                     getDataStyle("");
                 }
                 break;
