@@ -123,6 +123,11 @@ public class GongdanFragment extends CCBaseListFragment {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    GongdanFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 srlLayout.finishRefresh(true);
             }
         });
