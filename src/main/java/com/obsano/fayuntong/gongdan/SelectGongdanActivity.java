@@ -395,9 +395,11 @@ public class SelectGongdanActivity extends CCBaseActivity {
         @Override
         public int compare(RowListBean.RowsDTO o1, RowListBean.RowsDTO o2) {
             int ret = 0;
-            // Rows lettered "#" sort after every A-Z row, and "@" sorts before them. Two "#" rows
-            // compare as -1 either way round.
-            if (o1.getLetter().equals("@") || o2.getLetter().equals("#")) {
+            // Rows lettered "#" sort after every A-Z row, and "@" sorts before them. Rows with the
+            // same letter compare as equal.
+            if (o1.getLetter().equals(o2.getLetter())) {
+                ret = 0;
+            } else if (o1.getLetter().equals("@") || o2.getLetter().equals("#")) {
                 ret = -1;
             } else if (o1.getLetter().equals("#") || o2.getLetter().equals("@")) {
                 ret = 1;
