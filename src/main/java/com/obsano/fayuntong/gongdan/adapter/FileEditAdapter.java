@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -158,11 +160,11 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
         showDialog();
 
         // This path is where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS, nick) puts
-        // files for this package on primary storage. A file already there under the same name is
-        // reused without downloading again.
-        if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick)) {
+        // files for this package. A file already there under the same name is reused without
+        // downloading again.
+        if (fileIsExists(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick)) {
             hideDialog();
-            LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick, path1);
+            LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, path1);
         } else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(path1));
             request.setTitle(nick);
@@ -170,14 +172,29 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
             request.setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, nick);
 
             DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-            manager.enqueue(request);
+            final long downloadId = manager.enqueue(request);
             Handler handler = new Handler();
-            // No completion callback is used. The expected local path is opened 2000 ms after
-            // enqueuing, whatever state the download is in.
+            // No completion callback is used. The download state is checked every 2000 ms, and the
+            // expected local path is opened once the download has succeeded.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    hideDialog();
-                    LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + nick, path1);
+                    int status = DownloadManager.STATUS_FAILED;
+                    Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
+                    if (cursor != null) {
+                        if (cursor.moveToFirst()) {
+                            status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        }
+                        cursor.close();
+                    }
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        hideDialog();
+                        LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, path1);
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        hideDialog();
+                        Toast.makeText(activity, "下载失败，请稍后再试", Toast.LENGTH_SHORT).show();
+                    } else {
+                        handler.postDelayed(this, 2000);
+                    }
                 }
             }, 2000);
         }
@@ -324,7 +341,11 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
             intent.setDataAndType(Uri.fromFile(file), type);
         }
 
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private ProgressDialog mDialog;
