@@ -3,13 +3,16 @@ package com.obsano.fayuntong.gongdan.adapter;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -81,7 +84,8 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         TextView tv_name=helper.getView(R.id.tv_name);
         try {
             tv_name.setText( URLDecoder.decode(item.annexName,"utf-8"));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            tv_name.setText(item.annexName);
             e.printStackTrace();
         }
         // The extension is taken from the raw annexName, not the decoded one. Example:
@@ -91,7 +95,7 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         String title       = item.annexName.substring(Integer.parseInt(firstIndex));
         tv_style.setText(title);
         tv_del.setText("下载");
-        // An empty openResult leaves both buttons exactly as the reused row view last had them.
+        // An empty openResult shows both buttons, as the row layout does.
         if (!TextUtils.isEmpty(item.getOpenResult())) {
             // openResult "1" always shows open, and shows download only when the download flag is
             // "1". Otherwise style 1 hides both buttons and any other style shows both.
@@ -111,6 +115,9 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
                     tv_del.setVisibility(View.VISIBLE);
                 }
             }
+        } else {
+            tv_open.setVisibility(View.VISIBLE);
+            tv_del.setVisibility(View.VISIBLE);
         }
         tv_open.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -316,10 +323,10 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     }
     private void downloadLocal(final String shareUrl,String mm ,String time){
         showDialog();
-        // This literal must equal where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS)
-        // writes for this package. Otherwise the existence check and the delayed open below look
-        // in the wrong place.
-        String filePath="/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/"+mm;
+        // This path must equal where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS)
+        // writes for this package. Otherwise the existence check and the open below look in the
+        // wrong place.
+        String filePath=mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+mm;
         // An existing file is reused without downloading again.
         if (fileIsExists(filePath)){
             hideDialog();
@@ -329,16 +336,14 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
             request.setTitle(mm);
             request.setDescription("Downloading");
             request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS,mm); // 存储在外部存储
-            ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-            Handler handler=new Handler();
-            // Opens after a fixed 2000 ms, whatever the download's progress.
-            handler.postDelayed(new Runnable() {
+            long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+            // Opens once the download has finished successfully.
+            openWhenDownloaded(id, new Runnable() {
                 @Override
                 public void run() {
-                    hideDialog();
-                    LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download"+"/"+mm,shareUrl,time);
+                    LookLocal(filePath,shareUrl,time);
                 }
-            },2000);
+            });
         }
     }
     /**
@@ -495,7 +500,7 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     }
     /**
      * Opens an existing copy directly. Otherwise it queues the download and hands the path to the
-     * system viewer straight away.
+     * system viewer once the download has finished.
      */
     private void downloadVideos(final String shareUrl,String mm) {
         showDialog();
@@ -509,10 +514,42 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
             request.setTitle(mm);
             request.setDescription("Downloading");
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
-            ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-            hideDialog();
-            Look(fileR+ "/" +mm);
+            long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+            openWhenDownloaded(id, new Runnable() {
+                @Override
+                public void run() {
+                    Look(fileR+ "/" +mm);
+                }
+            });
         }
+    }
+
+    private void openWhenDownloaded(final long id, final Runnable open) {
+        final DownloadManager dm = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                int status = DownloadManager.STATUS_FAILED;
+                Cursor c = dm.query(new DownloadManager.Query().setFilterById(id));
+                if (c != null) {
+                    if (c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                    c.close();
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    hideDialog();
+                    open.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                    dm.remove(id);
+                    Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
+                } else {
+                    handler.postDelayed(this, 2000);
+                }
+            }
+        }, 2000);
     }
 
 
@@ -534,7 +571,11 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
             intent.setDataAndType(Uri.fromFile(file), mimeType);
         }
 
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(mContext, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
