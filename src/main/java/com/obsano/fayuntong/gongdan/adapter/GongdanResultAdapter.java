@@ -3,8 +3,10 @@ package com.obsano.fayuntong.gongdan.adapter;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -78,10 +80,10 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
         TextView tv_name = helper.getView(R.id.tv_name);
         try {
             // Only the displayed name is URL-decoded; saved file names come from the raw
-            // annexName. If decoding throws, the label keeps its previous text, which on a
-            // recycled row belongs to another item.
+            // annexName. A name that does not decode is shown raw.
             tv_name.setText(URLDecoder.decode(item.annexName, "utf-8"));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            tv_name.setText(item.annexName);
             e.printStackTrace();
         }
         String subSuffix = String.valueOf(item.annexName.lastIndexOf(".") + 1);
@@ -342,17 +344,18 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
      * @param time     时间
      */
     private void downloadLocal(String url, String fileName, String time) {
-        // The dialog is hidden on every path below: at once on a cached hit, otherwise after the
-        // delay.
+        // The dialog is hidden on every path below: at once on a cached hit, otherwise once the
+        // download ends.
         showDialog();
         String name = localName(fileName);
+        String localPath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + name;
         // This path must stay in step with setDestinationInExternalFilesDir(mContext,
         // DIRECTORY_DOWNLOADS, name) below, since it is how an earlier download is found. An
         // existing file with the same name is opened as is, even if it came from another
         // attachment or an unfinished download.
-        if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + name)) {
+        if (fileIsExists(localPath)) {
             hideDialog();
-            LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + name, url, time);
+            LookLocal(localPath, url, time);
 
         } else {
             DownloadManager.Request req = new DownloadManager.Request(Uri.parse(url));
@@ -360,15 +363,15 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
             req.setDescription("Downloading");
             req.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, name);
             DownloadManager dMng = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
-            dMng.enqueue(req);
-            // enqueue() returns before the transfer ends; the viewer opens after a fixed 2000 ms
-            // whether or not the file is complete.
-            new Handler().postDelayed(new Runnable() {
+            long id = dMng.enqueue(req);
+            // enqueue() returns before the transfer ends; the viewer opens once the download has
+            // finished successfully.
+            whenDownloaded(dMng, id, new Runnable() {
                 public void run() {
                     hideDialog();
-                    LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + name, url, time);
+                    LookLocal(localPath, url, time);
                 }
-            }, 2000);
+            });
 
         }
     }
@@ -444,9 +447,8 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
     }
 
     /**
-     * Like download(), but opens the file in an external app straight after queuing it, so on a
-     * fresh download the file may not exist yet when the viewer starts. The dialog is shown and
-     * hidden within this call.
+     * Like download(), but opens the file in an external app, waiting for a fresh download to
+     * finish first. The dialog stays shown until then.
      */
     private void downloadVideos(String url, String fileName) {
         showDialog();
@@ -462,10 +464,37 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
             req.setDescription("Downloading");
             req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
             DownloadManager dMng = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
-            dMng.enqueue(req);
-            hideDialog();
-            Look(directoryPath + "/" + name);
+            long id = dMng.enqueue(req);
+            String filePath = directoryPath + "/" + name;
+            whenDownloaded(dMng, id, () -> {
+                hideDialog();
+                Look(filePath);
+            });
         }
+    }
+
+    /**
+     * Runs onDone once the queued download has succeeded; hides the dialog if it fails or is gone.
+     */
+    private void whenDownloaded(DownloadManager dMng, long id, Runnable onDone) {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                int status = DownloadManager.STATUS_FAILED;
+                try (Cursor c = dMng.query(new DownloadManager.Query().setFilterById(id))) {
+                    if (c != null && c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    onDone.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                } else {
+                    handler.postDelayed(this, 500);
+                }
+            }
+        }, 500);
     }
 
     /**
@@ -487,7 +516,11 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
         } else {
             intent.setDataAndType(Uri.fromFile(file_p), type);
         }
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(mContext, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
