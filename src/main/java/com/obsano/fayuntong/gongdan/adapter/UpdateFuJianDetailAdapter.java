@@ -3,8 +3,10 @@ package com.obsano.fayuntong.gongdan.adapter;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,7 +65,8 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
             // Only the label is decoded; downloads and paths use the raw fileName.
             String decode = URLDecoder.decode(item.fileName, "utf-8");
             tv_name.setText(decode);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            tv_name.setText(item.fileName);
             e.printStackTrace();
         }
 
@@ -125,7 +128,7 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
     private void downloadLocal(String baseUrl, String nick, String time) {
         // This must stay the same location that setDestinationInExternalFilesDir below writes to,
         // or the existence check never finds earlier downloads.
-        String path = "/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick;
+        String path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick;
         showDialog();
         // A file already there with the same name is opened as-is and is not downloaded again.
         if (fileIsExists(path)) {
@@ -137,17 +140,16 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
             request.setDescription("Downloading");
             request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS, nick);
             DownloadManager manager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
-            manager.enqueue(request);
-            // The preview opens 2000 ms after enqueueing; nothing here waits for the download to
-            // finish.
-            new Handler().postDelayed(new Runnable() {
+            long id = manager.enqueue(request);
+            // The preview opens once the download manager reports the download as finished.
+            waitForDownload(manager, id, new Runnable() {
                 @Override
                 public void run() {
                     //提示框消失
                     hideDialog();
                     LookLocal(path, baseUrl, time);
                 }
-            }, 2000);
+            });
 
 
         }
@@ -293,13 +295,38 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
             request.setDescription("Downloading");
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, nick);
             DownloadManager manager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
-            manager.enqueue(request);
-            //提示框消失
-            hideDialog();
-            // This runs right after enqueueing, so the file may not exist yet.
-            Look(path + "/" + nick);
+            long id = manager.enqueue(request);
+            // This runs once the download manager reports the download as finished.
+            waitForDownload(manager, id, () -> {
+                //提示框消失
+                hideDialog();
+                Look(path + "/" + nick);
+            });
 
         }
+    }
+
+    private void waitForDownload(DownloadManager manager, long id, Runnable onDone) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                int status = DownloadManager.STATUS_FAILED;
+                Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                    }
+                    cursor.close();
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    onDone.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                } else {
+                    new Handler().postDelayed(this, 2000);
+                }
+            }
+        }, 2000);
     }
 
     private void Look(String path) {
@@ -323,7 +350,11 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
         } else {
             intent.setDataAndType(Uri.fromFile(file), type);
         }
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(mContext, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /*
