@@ -138,7 +138,7 @@ public class GongdanDetaiOtherActivity extends AppCompatActivity implements Othe
         customerId = getIntent().getExtras().getString("customerId");
         fayouStatus = getIntent().getExtras().getString("fayouStatus");
         fayouDealType = getIntent().getExtras().getString("fayouDealType");
-        fayouUserType = getIntent().getExtras().getString("fayouDealType");
+        fayouUserType = getIntent().getExtras().getString("fayouUserType");
         // Only deal types "1", "2" and "4" show the cancel entry. An empty value leaves the
         // layout's default visibility untouched.
         if (!TextUtils.isEmpty(fayouDealType)) {
@@ -284,22 +284,26 @@ public class GongdanDetaiOtherActivity extends AppCompatActivity implements Othe
             case R.id.img_left:
                 // The left and right arrows swap their images so that only the direction not yet
                 // scrolled to looks active.
-                rv_list.smoothScrollToPosition(1);
+                rv_list.smoothScrollToPosition(0);
                 img_left.setImageResource(R.mipmap.gd_01);
                 img_right.setImageResource(R.mipmap.gd_04);
                 break;
             case R.id.img_right:
-                rv_list.smoothScrollToPosition(beanList.size() - 1);
+                if (!beanList.isEmpty()) {
+                    rv_list.smoothScrollToPosition(beanList.size() - 1);
+                }
                 img_left.setImageResource(R.mipmap.gd_02);
                 img_right.setImageResource(R.mipmap.gd_03);
                 break;
             case R.id.tongbu:
-                // The hidden menu is closed before the action runs. flag is not changed here.
+                // The hidden menu is closed before the action runs, and flag is reset to match.
                 rr_yincang.setVisibility(View.GONE);
+                flag = true;
                 getTongbu();
                 break;
             case R.id.tv_cancle:
                 rr_yincang.setVisibility(View.GONE);
+                flag = true;
                 showPopupspWindowss();
 
                 break;
@@ -329,6 +333,7 @@ public class GongdanDetaiOtherActivity extends AppCompatActivity implements Othe
                 break;
             case R.id.tv_pingjia:
                 rr_yincang.setVisibility(View.GONE);
+                flag = true;
                 // Only "1" (can evaluate) and "2" (already evaluated) open a screen. A null, empty
                 // or "0" value makes the click just hide the menu.
                 if (!TextUtils.isEmpty(isCanEvaluate)) {
