@@ -265,15 +265,17 @@ public class GongdanDetailActivity extends CCBaseActivity {
                 }
                 // This rebuilds every adapter so the attachment lists carry the new flag. The four
                 // FuJianDetailAdapter instances start empty again; only mAdapter keeps its data
-                // through beanList.
+                // through beanList, so the detail is loaded again to refill them.
                 initAdapter();
+                getDataInfo();
             }
 
             @Override
             public void onTransformError(ToastBean toastBean) {
                 // On failure the adapters are still rebuilt, keeping whatever download value is
-                // current ("0" at first).
+                // current ("0" at first), and the detail is loaded again to refill them.
                 initAdapter();
+                getDataInfo();
             }
         });
     }
@@ -630,14 +632,16 @@ public class GongdanDetailActivity extends CCBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_left:
-                // This scrolls to index 1, not 0, and swaps the arrow images to mark the left end.
-                rv_list.smoothScrollToPosition(1);
+                // Scrolls to the first step and swaps the arrow images to mark the left end.
+                rv_list.smoothScrollToPosition(0);
                 img_left.setImageResource(R.mipmap.gd_01);
                 img_right.setImageResource(R.mipmap.gd_04);
                 break;
             case R.id.img_right:
                 // Scrolls to the last step and swaps the arrow images to mark the right end.
-                rv_list.smoothScrollToPosition(beanList.size() - 1);
+                if (!beanList.isEmpty()) {
+                    rv_list.smoothScrollToPosition(beanList.size() - 1);
+                }
                 img_left.setImageResource(R.mipmap.gd_02);
                 img_right.setImageResource(R.mipmap.gd_03);
                 break;
