@@ -271,14 +271,16 @@ public class GongdanDetailGuanJiaActivity extends AppCompatActivity implements G
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_left:
-                // The left arrow scrolls the strip back to position 1 and the right arrow to the
-                // last step. Each swaps both arrow images.
-                rv_list.smoothScrollToPosition(1);
+                // The left arrow scrolls the strip back to the first step and the right arrow to
+                // the last step. Each swaps both arrow images.
+                rv_list.smoothScrollToPosition(0);
                 img_left.setImageResource(R.mipmap.gd_01);
                 img_right.setImageResource(R.mipmap.gd_04);
                 break;
             case R.id.img_right:
-                rv_list.smoothScrollToPosition(list.size() - 1);
+                if (!list.isEmpty()) {
+                    rv_list.smoothScrollToPosition(list.size() - 1);
+                }
                 img_left.setImageResource(R.mipmap.gd_02);
                 img_right.setImageResource(R.mipmap.gd_03);
                 break;
@@ -553,14 +555,14 @@ public class GongdanDetailGuanJiaActivity extends AppCompatActivity implements G
         // without setting result data is ignored.
         if (requestCode == NICKNAME && data != null) {
             //刷新
-            GuanjiaDetailFragment guanjiaDetailFragment = new GuanjiaDetailFragment(instanceId);
+            GuanjiaDetailFragment guanjiaDetailFragment = (GuanjiaDetailFragment) mFragments.get(0);
             guanjiaDetailFragment.shuaxin();
         }
     }
 
     /**
      * Serves the fragments from the activity's list by position. The count follows that list's
-     * size.
+     * size. Fragments the system restored take their places in the list.
      */
     public class FragAdapter extends FragmentPagerAdapter {
 
@@ -575,6 +577,14 @@ public class GongdanDetailGuanJiaActivity extends AppCompatActivity implements G
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
