@@ -228,7 +228,9 @@ public class OtherDetailFragment extends CCBaseFragment {
                 toast(toastBean.result_info);
                 // On success the host activity closes. On error only the server message is shown
                 // and the screen stays open.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
@@ -627,8 +629,12 @@ public class OtherDetailFragment extends CCBaseFragment {
     private String instanceId = "";
 
     /**
-     * instanceId is set only here and is used as the key for every request this fragment sends.
+     * instanceId is set here, or restored from saved state, and is used as the key for every
+     * request this fragment sends.
      */
+    public OtherDetailFragment() {
+    }
+
     public OtherDetailFragment(String businessInstanceId) {
         this.instanceId = businessInstanceId;
     }
@@ -636,7 +642,15 @@ public class OtherDetailFragment extends CCBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            instanceId = savedInstanceState.getString("instanceId", instanceId);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("instanceId", instanceId);
     }
     private String fayouStatus = "";
     private String curNodeId = "";
@@ -676,6 +690,7 @@ public class OtherDetailFragment extends CCBaseFragment {
                     download = "0";
                 }
                 initAdapter();
+                getDataInfo();
             }
 
             @Override
@@ -683,6 +698,7 @@ public class OtherDetailFragment extends CCBaseFragment {
                 // A failed flag request still rebuilds the adapters, keeping download at its last
                 // value ("0" unless an earlier reply set it).
                 initAdapter();
+                getDataInfo();
             }
 
         });
@@ -741,7 +757,9 @@ public class OtherDetailFragment extends CCBaseFragment {
                 toast(toastBean.result_info);
                 // On success the host activity is closed, so this screen is not refreshed after
                 // the node is completed.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
