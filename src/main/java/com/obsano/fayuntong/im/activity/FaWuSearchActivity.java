@@ -96,6 +96,12 @@ public class FaWuSearchActivity extends AppCompatActivity {
         // Fragments are added in the same order as beanList, so a tab's position, a page's
         // position and an index into mFragments always point to the same type.
         for (int i = 0; i < beanList.size(); i++) {
+            // After recreation the pager reattaches the fragments it saved, so reuse those.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mVpViewPage.getId() + ":" + i);
+            if (restored != null) {
+                mFragments.add(restored);
+                continue;
+            }
             SearchDetailFragment searchDetailFragment = new SearchDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString("pos", beanList.get(i).typeId);
