@@ -116,6 +116,7 @@ public class GroupInfoActivity extends CCBaseActivity {
     CheckBox cb_darao;
     private long lastime;
     private ConversationIdentifier conversationIdentifier;
+    private boolean applyingStatus;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -143,9 +144,9 @@ public class GroupInfoActivity extends CCBaseActivity {
                     public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
 
                         if (conversationNotificationStatus.equals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB)) {
-                            cb_darao.setChecked(true);
+                            setCheckedSilently(cb_darao, true);
                         } else {
-                            cb_darao.setChecked(false);
+                            setCheckedSilently(cb_darao, false);
                         }
                     }
 
@@ -159,7 +160,7 @@ public class GroupInfoActivity extends CCBaseActivity {
         ChannelClient.getInstance().getConversationTopStatus(conversationIdentifier.getTargetId(), conversationIdentifier.getType(), conversationIdentifier.getChannelId(), new IRongCoreCallback.ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean isTop) {
-                cb_zhiding.setChecked(isTop);
+                setCheckedSilently(cb_zhiding, isTop);
 
             }
 
@@ -170,13 +171,15 @@ public class GroupInfoActivity extends CCBaseActivity {
         });
 
         // These listeners are attached after the status queries start. A query result that arrives
-        // later calls setChecked, and if that changes the box, the listener fires and writes the
-        // same status back to the server.
+        // later sets the box with the listeners muted, so nothing is written back to the server.
         cb_darao.setOnCheckedChangeListener(new CompoundButton
                 .OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (applyingStatus) {
+                    return;
+                }
 
                 if (isChecked) {
                     IMCenter.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, id, Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
@@ -191,7 +194,7 @@ public class GroupInfoActivity extends CCBaseActivity {
 
                         @Override
                         public void onError(RongIMClient.ErrorCode e) {
-
+                            setCheckedSilently(cb_darao, false);
                         }
                     });
 
@@ -204,7 +207,7 @@ public class GroupInfoActivity extends CCBaseActivity {
 
                         @Override
                         public void onError(RongIMClient.ErrorCode e) {
-
+                            setCheckedSilently(cb_darao, true);
                         }
                     });
 
@@ -215,6 +218,9 @@ public class GroupInfoActivity extends CCBaseActivity {
                 .OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (applyingStatus) {
+                    return;
+                }
                 if (isChecked) {
                     // Group operations use the raw target_id extra as id. The status queries above
                     // use conversationIdentifier, which may carry a different id when a parcelable
@@ -227,7 +233,7 @@ public class GroupInfoActivity extends CCBaseActivity {
 
                         @Override
                         public void onError(RongIMClient.ErrorCode e) {
-
+                            setCheckedSilently(cb_zhiding, false);
                         }
                     });
 
@@ -243,7 +249,7 @@ public class GroupInfoActivity extends CCBaseActivity {
 
                         @Override
                         public void onError(RongIMClient.ErrorCode e) {
-
+                            setCheckedSilently(cb_zhiding, true);
                         }
                     });
 
@@ -270,6 +276,12 @@ public class GroupInfoActivity extends CCBaseActivity {
         String targetId = intent.getStringExtra("target_id");
         Conversation.ConversationType conversationType = (Conversation.ConversationType) intent.getSerializableExtra("conversation_type");
         return ConversationIdentifier.obtain(conversationType, targetId, "");
+    }
+
+    private void setCheckedSilently(CheckBox box, boolean checked) {
+        applyingStatus = true;
+        box.setChecked(checked);
+        applyingStatus = false;
     }
 
     @Override
@@ -438,6 +450,8 @@ public class GroupInfoActivity extends CCBaseActivity {
 
                 }
                 tv_zhe.setText("查看更多群成员");
+                iv_zhe.setImageResource(R.mipmap.bg_zhan_kai);
+                isZhe = true;
 
             }
 
