@@ -473,6 +473,9 @@ public class SelectGroupActivity extends CCBaseActivity {
 
         @Override
         public int compare(RowListBean.RowsDTO o1, RowListBean.RowsDTO o2) {
+            if (o1.getLetter().equals(o2.getLetter())) {
+                return 0;
+            }
             if (o1.getLetter().equals("@")
                     || o2.getLetter().equals("#")) {
                 return -1;
