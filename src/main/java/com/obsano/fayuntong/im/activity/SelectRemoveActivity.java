@@ -133,6 +133,9 @@ public class SelectRemoveActivity extends CCBaseActivity {
                 // one.
                 if (TextUtils.isEmpty(et_content.getText().toString())) {
                     datas.addAll(data);
+                    mAllMemberList.clear();
+                    mAllMemberList.addAll(data);
+                    Collections.sort(mAllMemberList, PinyinComparator.getInstance());
                 } else {
                     for (int i = 0; i < mAllMemberList.size(); i++) {
                         if (mAllMemberList.get(i).name.contains(et_content.getText().toString())) {
@@ -140,7 +143,8 @@ public class SelectRemoveActivity extends CCBaseActivity {
                         }
                     }
                     // Only a search with matches narrows mAllMemberList. Later searches then
-                    // filter within that subset. A search with no matches leaves it intact and
+                    // filter within that subset until an empty query restores the full list.
+                    // A search with no matches leaves it intact and
                     // shows an empty list.
                     if (datas.size() > 0) {
                         mAllMemberList.clear();
@@ -162,6 +166,9 @@ public class SelectRemoveActivity extends CCBaseActivity {
                     datas.clear();
                     if (TextUtils.isEmpty(et_content.getText().toString())) {
                         datas.addAll(data);
+                        mAllMemberList.clear();
+                        mAllMemberList.addAll(data);
+                        Collections.sort(mAllMemberList, PinyinComparator.getInstance());
                     } else {
                         for (int i = 0; i < mAllMemberList.size(); i++) {
                             if (mAllMemberList.get(i).name.contains(et_content.getText().toString())) {
@@ -274,7 +281,9 @@ public class SelectRemoveActivity extends CCBaseActivity {
 
         @Override
         public int compare(AnJianBean.GroupChatMemberListDTO lhs, AnJianBean.GroupChatMemberListDTO rhs) {
-            if (lhs.getLetter().equals("@") || rhs.getLetter().equals("#")) {
+            if (lhs.getLetter().equals(rhs.getLetter())) {
+                return 0;
+            } else if (lhs.getLetter().equals("@") || rhs.getLetter().equals("#")) {
                 return -1;
             } else if (lhs.getLetter().equals("#") || rhs.getLetter().equals("@")) {
                 return 1;
