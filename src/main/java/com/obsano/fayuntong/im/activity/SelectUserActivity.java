@@ -279,8 +279,8 @@ public class SelectUserActivity extends CCBaseActivity {
                     }
 
                 }
-                // With no other members the adapter is not notified, although mAllMemberList has
-                // already been cleared.
+                // With no other members the adapter is still given the emptied mAllMemberList and
+                // notified.
                 if (data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
                         AnJianBean.GroupChatMemberListDTO member = data.get(i);
@@ -309,10 +309,10 @@ public class SelectUserActivity extends CCBaseActivity {
                     // Sorting keeps each letter's members contiguous; the section headers and the
                     // sidebar jump depend on this.
                     Collections.sort(mAllMemberList, PinyinComparator.getInstance());
-                    mAdapter.setData(mAllMemberList);
-                    mAdapter.notifyDataSetChanged();
 
                 }
+                mAdapter.setData(mAllMemberList);
+                mAdapter.notifyDataSetChanged();
                 hideDialog();
             }
 
@@ -346,7 +346,9 @@ public class SelectUserActivity extends CCBaseActivity {
         @Override
         public int compare(AnJianBean.GroupChatMemberListDTO o1, AnJianBean.GroupChatMemberListDTO o2) {
             // 这里主要是用来对ListView里面的数据根据ABCDEFG...来排序
-            if (o1.getLetter().equals("@")
+            if (o1.getLetter().equals(o2.getLetter())) {
+                return 0;
+            } else if (o1.getLetter().equals("@")
                     || o2.getLetter().equals("#")) {
                 return -1;
             } else if (o1.getLetter().equals("#")
