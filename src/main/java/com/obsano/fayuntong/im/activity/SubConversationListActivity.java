@@ -19,11 +19,13 @@ public class SubConversationListActivity extends TitleBaseActivity {
         setContentView(R.layout.conversation_activity_subconversation_list);
         // The fragment is added before the extras are read, so the list shows even when the intent
         // carries no type.
-        SubConversationListFragmentEx subConversationListFragment = new SubConversationListFragmentEx();
-        FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.rong_content,subConversationListFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            SubConversationListFragmentEx subConversationListFragment = new SubConversationListFragmentEx();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.rong_content,subConversationListFragment);
+            transaction.commit();
+        }
 
         Intent intent = getIntent();
         if(intent == null){
