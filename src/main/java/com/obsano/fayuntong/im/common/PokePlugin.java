@@ -2,7 +2,10 @@ package com.obsano.fayuntong.im.common;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +21,11 @@ import io.rong.message.TextMessage;
  * The poke entry of the plus panel: sends a poke into the open conversation.
  */
 public class PokePlugin implements IPluginModule {
+
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return ContextCompat.getDrawable(context, android.R.drawable.ic_menu_send);
+    }
 
     @Override
     public String obtainTitle(Context context) {
