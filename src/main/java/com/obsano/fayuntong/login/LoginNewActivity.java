@@ -403,12 +403,16 @@ public class LoginNewActivity extends CCBaseActivity {
                     MyPreferenceManager.commitString("qianyue", user.data.user.signedStatus);
 
 
-                    // Callers that opened this screen for a result get RESULT_OK and are returned
-                    // to. Otherwise the main screen is opened.
-                    if (ACache.types == 1 || ACache.typeLogin == 1) {
+                    // Callers that opened this screen for a result (typeLogin) get RESULT_OK and
+                    // are returned to. Otherwise the main screen is opened. The flag acted on is cleared.
+                    if (ACache.types == 1) {
+                        forward(MainNewActivity.class);
+                        ACache.types = 0;
+                    } else if (ACache.typeLogin == 1) {
                         Intent i = new Intent();
                         setResult(RESULT_OK, i);
                         finish();
+                        ACache.typeLogin = 0;
                     } else {
                         forward(MainNewActivity.class);
                     }
