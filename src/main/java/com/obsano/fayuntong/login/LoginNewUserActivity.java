@@ -310,7 +310,7 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
                 } else {
                     isPwd = true;
                     // 显示密码
-                    et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.iv_head:
@@ -1015,7 +1015,12 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
                 longitude = lastKnownLocation.getLongitude();
             }
         } else {
-            Location lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            Location lastKnownLocation = null;
+            try {
+                lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             if (lastKnownLocation == null) {
                 // This fallback uses its own local values, so with no network fix it returns
                 // "0.0,0.0" rather than the last coordinates held in the fields.
@@ -1027,6 +1032,15 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
         //经纬度字符串用逗号拼接，经度在前，纬度在后
         str = longitude + "," + latitude;
         return str;
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
