@@ -139,7 +139,7 @@ public class YzmActivity extends CCBaseActivity {
      */
     private void getUuid() {
         Map<String, String> map = new HashMap<>();
-        map.put("telephone", et_phone.getText().toString());
+        map.put("telephone", et_phone.getText().toString().trim());
         map.put("checkStatus", "4");
         JSONObject jsonObject = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
@@ -175,9 +175,8 @@ public class YzmActivity extends CCBaseActivity {
                     toast("请输入手机号");
                     return;
                 }
-                // The empty check uses trimmed text, but the length check counts the raw text. A
-                // 10-digit number followed by a space has length 11 and passes.
-                if (!TextUtils.isEmpty(et_phone.getText().toString().trim()) && et_phone.getText().toString().length() != 11) {
+                // The empty check and the length check both use trimmed text.
+                if (!TextUtils.isEmpty(et_phone.getText().toString().trim()) && et_phone.getText().toString().trim().length() != 11) {
                     toast("请输入正确的手机号");
                     return;
                 }
@@ -194,7 +193,7 @@ public class YzmActivity extends CCBaseActivity {
                     toast("请输入手机号");
                     return;
                 }
-                if (!TextUtils.isEmpty(et_phone.getText().toString().trim()) && et_phone.getText().toString().length() != 11) {
+                if (!TextUtils.isEmpty(et_phone.getText().toString().trim()) && et_phone.getText().toString().trim().length() != 11) {
                     toast("请输入正确的手机号");
                     return;
                 }
@@ -220,7 +219,7 @@ public class YzmActivity extends CCBaseActivity {
     private void SubmitWechat() {
         showDialog();
         Map<String, String> map = new HashMap<>();
-        map.put("telephone", et_phone.getText().toString());
+        map.put("telephone", et_phone.getText().toString().trim());
         map.put("code", et_yzm.getText().toString());
         map.put("uuid", uuid);
         // gender and profile_image_url are not sent here, only forwarded to the new-user screen.
@@ -239,7 +238,7 @@ public class YzmActivity extends CCBaseActivity {
                 if (bean.msg.equals("1")) {/*判断是否是新用户*/
                     Bundle bundle = new Bundle();
                     bundle.putString("weChatId", weChatId);
-                    bundle.putString("telephone", et_phone.getText().toString());
+                    bundle.putString("telephone", et_phone.getText().toString().trim());
                     bundle.putString("code", et_yzm.getText().toString());
                     bundle.putString("uuid", uuid);
                     bundle.putString("gender", gender);
@@ -347,7 +346,7 @@ public class YzmActivity extends CCBaseActivity {
     private void SubmitYzm() {
         showDialog();
         Map<String, String> map = new HashMap<>();
-        map.put("telephone", et_phone.getText().toString());
+        map.put("telephone", et_phone.getText().toString().trim());
         map.put("code", et_yzm.getText().toString());
         map.put("uuid", uuid);
         JSONObject jsonObject = new JSONObject(map);
@@ -360,7 +359,7 @@ public class YzmActivity extends CCBaseActivity {
                 if (bean.msg.equals("1")) {/*判断是否是新用户*/
                     Bundle bundle = new Bundle();
                     bundle.putString("weChatId", weChatId);
-                    bundle.putString("telephone", et_phone.getText().toString());
+                    bundle.putString("telephone", et_phone.getText().toString().trim());
                     bundle.putString("code", et_yzm.getText().toString());
                     bundle.putString("uuid", uuid);
                     bundle.putString("gender", gender);
@@ -458,6 +457,14 @@ public class YzmActivity extends CCBaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
