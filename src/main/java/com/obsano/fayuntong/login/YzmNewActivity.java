@@ -301,6 +301,14 @@ public class YzmNewActivity extends CCBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A 50001 result carrying data also closes this screen with RESULT_OK (-1).
