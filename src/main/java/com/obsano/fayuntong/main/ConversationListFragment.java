@@ -95,8 +95,8 @@ public class ConversationListFragment extends CCBaseFragment {
                 getActivity().finish();
                 break;
             case R.id.ll_fawu:
-                // The same rights MoreActivity checks before its legal-department entry.
-                if ((MyPreferenceManager.getString("name", "").equals("3") && MyPreferenceManager.getString("daili", "").equals("1"))
+                // The same rights MainActivity checks before its legal-department tile.
+                if ((MyPreferenceManager.getString("name", "").equals("3") || MyPreferenceManager.getString("daili", "").equals("1"))
                         || MyPreferenceManager.getString("qianyue", "").equals("1")
                         || MyPreferenceManager.getString("isHasGroup", "").equals("1")) {
                     forward(MainActivityFaWu.class);
