@@ -156,10 +156,9 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     private PuFaListFragment homeFragment;
     private SelectAvatarAlertDialog avatarAlertDialog;
     /**
-     * Static, so the last created activity's dialog is the one every upload callback shows and
-     * dismisses.
+     * This activity's dialog, which its upload callbacks show and dismiss.
      */
-    public static CustomLoadingDialog loadingDialog;
+    public CustomLoadingDialog loadingDialog;
     private static final int MIN_CLICK_DELAY_TIME = 1000;
     /**
      * Static and shared by every caller of isFastClick, so one throttle window covers all of them.
@@ -280,6 +279,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
      * only after the upload returns, in response order.
      */
     List<ZiXunInfoBean.InquiriesFilesDTO> data = new ArrayList<>();
+    private Map<String, ZiXunInfoBean.InquiriesFilesDTO> uploadedFiles = new HashMap<>();
     private String zixun;
     private String styleName;
     private List<PendBean.Data> lists = new ArrayList<>();
@@ -373,7 +373,14 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
         setBottomColor();
         // Only the starting fragment is added now. The others are added lazily in fragmentControl
         // the first time their tab is picked.
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fl_content, fragments[index]).show(fragments[index]).commit();
+        FragmentTransaction startTrx = getSupportFragmentManager().beginTransaction();
+        // Fragments restored after recreation are removed so the new set is not added on top.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.main_fl_content) {
+                startTrx.remove(restored);
+            }
+        }
+        startTrx.add(R.id.main_fl_content, fragments[index]).show(fragments[index]).commit();
         // The listener is attached after the initial check and the initial fragment add, so the
         // start-up tab is not added twice.
         mianRadiogroup.setOnCheckedChangeListener(this);
@@ -438,10 +445,9 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                 if (view.getId() == R.id.iv_del) {
                     // A deleted photo frees one slot for the picker.
                     maxImgCount += 1;
-                    photoData.remove(position);
-                    // The same position is removed from photoData and data. This relies on both
-                    // lists holding entries in the same order.
-                    data.remove(position);
+                    String removedPath = photoData.remove(position);
+                    // The upload recorded for the removed path, if any, is removed from data.
+                    data.remove(uploadedFiles.remove(removedPath));
                     // Re-adds the "add" cell only when the list now ends with a real photo, so at
                     // most one "" is ever present at the end.
                     if ((!TextUtils.isEmpty(photoData.get(photoData.size() - 1)))) {
@@ -648,6 +654,13 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         super.onDestroy();
     }
 
@@ -950,7 +963,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
 
     /**
      * Sends the user to location settings when GPS is off. The return comes back as code 1000 and
-     * runs this again. Otherwise it reverse-geocodes the current fix into province, city and
+     * runs this again if GPS is then on. Otherwise it reverse-geocodes the current fix into province, city and
      * region, and looks up their ids.
      */
     private void enableGPS() {
@@ -1437,7 +1450,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         if (!TextUtils.isEmpty(bean.signTime)) {
                             showYuyueInfo(Long.parseLong(bean.signTime));
                         }
-                    } else {
+                    } else if (!TextUtils.isEmpty(bean.signTime)) {
                         showYuyue(Long.parseLong(bean.signTime));
                     }
                 }
@@ -1477,6 +1490,9 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                     public void onShowing(Layer layer) {
                         ViewFlipper flipper = layer.getView(R.id.nearby_flipper);
                         tv_time = layer.getView(R.id.tv_time);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         long l = System.currentTimeMillis();
                         // Duration is the signed time minus now. Example: signTime 3 725 000 ms
                         // ahead → 1 h 2 min 5 s on the first tick.
@@ -1538,6 +1554,9 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                     public void onShowing(Layer layer) {
                         ViewFlipper flipper = layer.getView(R.id.nearby_flipper);
                         tv_time = layer.getView(R.id.tv_time);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         long l = System.currentTimeMillis();
                         countDownTimer = new MyCountDownTimer(parseLong - l, 1000);
                         countDownTimer.start();
@@ -1871,7 +1890,10 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                 uploadHead(new File(path));
             }
         } else if (requestCode == 1000) {
-            enableGPS();
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         } else if (requestCode == 10010) {
             if (intent != null) {
                 // Drops the trailing "" cell before appending new paths. This assumes the picker
@@ -1904,8 +1926,9 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     }
 
     /**
-     * Uploads the files as one multipart "fileList" field. Each returned url becomes one inquiry
-     * file, in response order. On error nothing is added.
+     * Uploads the files as one multipart "fileList" field. Each returned url for a photo still
+     * shown becomes one inquiry file, in response order. On error the photos leave the grid and a
+     * toast shows.
      */
     private void getFileMore(ArrayList<File> file) {
         HttpParams requestparams = new HttpParams();
@@ -1914,17 +1937,33 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
             @Override
             public void onTransformSuccess(String response) {
                 DataListBean bean = GsonUtil.gsonIntance().gsonToBean(response, DataListBean.class);
-                for (int i = 0; i < bean.data.size(); i++) {
+                for (int i = 0; i < bean.data.size() && i < file.size(); i++) {
+                    String filePath = file.get(i).getPath();
+                    if (!photoData.contains(filePath)) {
+                        continue;
+                    }
                     ZiXunInfoBean.InquiriesFilesDTO bean1 = new ZiXunInfoBean.InquiriesFilesDTO();
                     bean1.setFile(bean.data.get(i).url);
                     data.add(bean1);
+                    uploadedFiles.put(filePath, bean1);
                 }
 
             }
 
             @Override
             public void onTransformError(ToastBean toastBean) {
-
+                boolean removed = false;
+                for (File f : file) {
+                    if (photoData.remove(f.getPath())) {
+                        maxImgCount += 1;
+                        removed = true;
+                    }
+                }
+                if (removed && (photoData.isEmpty() || !TextUtils.isEmpty(photoData.get(photoData.size() - 1)))) {
+                    photoData.add("");
+                }
+                adapter.notifyDataSetChanged();
+                Toast.makeText(MainActivityMine.this, toastBean.result_info, Toast.LENGTH_SHORT).show();
             }
         });
     }
