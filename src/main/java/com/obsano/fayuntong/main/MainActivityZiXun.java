@@ -130,9 +130,9 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
     private MineFragment mineFragment;
 
     /**
-     * Static, so each new instance's onCreate replaces it.
+     * This activity's dialog; each instance's onCreate makes its own.
      */
-    public static CustomLoadingDialog loadingDialog;
+    public CustomLoadingDialog loadingDialog;
     private int index = 2;
     private int currentTabIndex = 2;
     private static final int MIN_CLICK_DELAY_TIME = 1000;
@@ -303,7 +303,14 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
         // indices 0 to 4. Index 2 is the starting tab.
         fragments = new Fragment[]{homeFragment, ziXunFragment, faWuFragment, puFaFragment, mineFragment};
         setBottomColor();
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fl_content, fragments[index])
+        FragmentTransaction startTrx = getSupportFragmentManager().beginTransaction();
+        // Fragments restored after recreation are removed so the new set is not added on top.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.main_fl_content) {
+                startTrx.remove(restored);
+            }
+        }
+        startTrx.add(R.id.main_fl_content, fragments[index])
                 .show(fragments[index]).commit();
         // The start tab's radio is checked before the listener is set, as MainActivityMine does.
         ((RadioButton) mianRadiogroup.getChildAt(index)).setChecked(true);
@@ -417,7 +424,9 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
                         photoData.remove(position);
                         // Removes the same position from the uploaded-file list. This holds only
                         // while data stays index-aligned with the real photos in photoData.
-                        data.remove(position);
+                        if (position < data.size()) {
+                            data.remove(position);
+                        }
                         // The list had no placeholder only when all slots were used. Once a photo
                         // is removed, the "add" cell is restored at the end.
                         if (!TextUtils.isEmpty(photoData.get(photoData.size() - 1))) {
@@ -758,6 +767,10 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
 
     @Override
     protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         super.onDestroy();
     }
 
@@ -1475,14 +1488,14 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
             public void onTransformSuccess(String result) {
                 InfoBean bean = GsonUtil.gsonIntance().gsonToBean(result, InfoBean.class);
                 // performance "0" shows the info popup, and only when signTime is present. Any
-                // other non-empty value shows the appointment countdown using signTime.
+                // other non-empty value shows the appointment countdown using signTime, when present.
                 if(!TextUtils.isEmpty(bean.performance)){
                     if(bean.performance.equals("0")){
                         if(!TextUtils.isEmpty(bean.signTime)){
                             ids = bean.inquiriesId;
                             showYuyueInfo(Long.parseLong(bean.signTime));
                         }
-                    }else {
+                    }else if(!TextUtils.isEmpty(bean.signTime)){
                         showYuyue(Long.parseLong(bean.signTime));
                     }
                 }
@@ -1808,9 +1821,11 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
             uploadHead(new File(path));
         }
         else if (requestCode == 1000) {
-            // Returning from location settings re-runs the whole location flow, whatever the
-            // result code.
-            enableGPS();
+            // Returning from location settings re-runs the whole location flow if GPS is then on.
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         }else if (requestCode == 10010 && data != null) {
             // Drops the trailing "" placeholder before the new paths are appended. This relies on
             // the rule that the list always ends with the placeholder while slots remain.
@@ -1854,7 +1869,11 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
                 // Each URL is appended to data in the order the server returns it. The delete
                 // handler removes the same index from photoData and data, so that order must match
                 // the order of the photos.
-                for (int i = 0; i < bean.data.size(); i++) {
+                for (int i = 0; i < bean.data.size() && i < filesssq.size(); i++) {
+                    // A photo deleted before the response came gets no entry.
+                    if (!photoData.contains(((File) filesssq.get(i)).getPath())) {
+                        continue;
+                    }
                     ZiXunInfoBean.InquiriesFilesDTO inquiriesFilesDTO = new ZiXunInfoBean.InquiriesFilesDTO();
                     inquiriesFilesDTO.setFile(bean.data.get(i).url);
                     data.add(inquiriesFilesDTO);
@@ -1863,7 +1882,17 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
 
             @Override
             public void onTransformError(ToastBean toastBean) {
-
+                // Photos whose upload did not succeed are taken off the grid and their slots freed.
+                for (Object file : filesssq) {
+                    if (photoData.remove(((File) file).getPath())) {
+                        maxImgCount += 1;
+                    }
+                }
+                if (photoData.isEmpty() || !TextUtils.isEmpty(photoData.get(photoData.size() - 1))) {
+                    photoData.add("");
+                }
+                adapter.notifyDataSetChanged();
+                Toast.makeText(MainActivityZiXun.this, toastBean.result_info, Toast.LENGTH_SHORT).show();
             }
         });
     }
