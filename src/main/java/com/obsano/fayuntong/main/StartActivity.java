@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -122,6 +123,7 @@ public class StartActivity extends AppCompatActivity {
 
             @Override
             public void onTransformError(ToastBean error) {
+                Toast.makeText(StartActivity.this, "隐私政策加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
