@@ -299,8 +299,8 @@ public class HistoryActivity extends CCBaseListActivity {
 
     private void getDel(String id) {
         HashMap<String, String> map = new HashMap<>();
-        // Same pattern as pinning. A successful delete reloads from page 1 so the removed row
-        // disappears.
+        // Same pattern as pinning, except that errors are shown. A successful delete reloads from
+        // page 1 so the removed row disappears.
         OkgoUtils.del(HttpCST.deleteHistory + "/" + id, map, new MyStringToastback() {
             @Override
             public void onTransformSuccess(ToastBean result) {
@@ -312,6 +312,7 @@ public class HistoryActivity extends CCBaseListActivity {
 
             @Override
             public void onTransformError(ToastBean result) {
+                toast(result.result_info);
             }
         });
     }
