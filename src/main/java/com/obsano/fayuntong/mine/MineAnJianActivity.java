@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -394,6 +395,16 @@ public class MineAnJianActivity extends AppCompatActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+        /**
+         * Puts the instance the pager actually shows back into the shared list, which after a
+         * recreation is the restored page rather than the prebuilt one.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
         @Override
         public int getCount() {
