@@ -58,7 +58,8 @@ public class MineCollectActivity extends CCBaseListActivity {
     private WenKuMineAdapter mAdapter;
     /**
      * Holds the id and name of each row ticked in batch mode. getDel joins their _id values into
-     * the delete request. The list is cleared on cancel and after a successful delete.
+     * the delete request. The list is cleared on cancel, on a pull to refresh and after a
+     * successful delete.
      */
     private List<PendBean.Data> piliangList = new ArrayList<>();
 
@@ -146,7 +147,7 @@ public class MineCollectActivity extends CCBaseListActivity {
                     } else {
                         mAdapter.getData().get(position).setIsSelect("0");
                         //选中
-                        for (int i = 0; i < piliangList.size(); i++) {
+                        for (int i = piliangList.size() - 1; i >= 0; i--) {
                             if (piliangList.get(i)._id.equals(dto.unionId)) {
                                 piliangList.remove(i);
                             }
@@ -197,6 +198,7 @@ public class MineCollectActivity extends CCBaseListActivity {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh always restarts at page 1 and replaces the list.
+        piliangList.clear();
         isRefresh = true;
         page = 1;
         initData(page, pageSize, srlLayout, isRefresh);
@@ -245,9 +247,14 @@ public class MineCollectActivity extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean data) {
                 toast(data.result_info);
-                // On error only the refresh indicator is stopped, and the load-more state is left
-                // unchanged.
+                // On error the refresh indicator is stopped, and a failed load-more page is marked
+                // as failed.
                 srlLayout.finishRefresh(true);//加载失败，刷新布局
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    MineCollectActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
