@@ -170,6 +170,9 @@ public class MineJiaMengActivity extends CCBaseActivity implements PickCityUtil.
                 for (int i = 0; i < rowListBean.rows.size(); i++) {
                     listGuimo.add(new PendBean.Data(rowListBean.rows.get(i).id, rowListBean.rows.get(i).name));
                 }
+                beanList.clear();
+                beanList.addAll(rowListBean.rows);
+                styleDetailAdapter.notifyDataSetChanged();
             }
 
             @Override
