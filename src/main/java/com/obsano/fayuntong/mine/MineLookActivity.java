@@ -179,6 +179,7 @@ public class MineLookActivity extends CCBaseListActivity {
         isRefresh = true;
         // A pull-to-refresh always restarts from the first page.
         page = 1;
+        piliangList.clear();
         initData(page, pageSize, srlLayout, isRefresh);
     }
 
@@ -222,6 +223,11 @@ public class MineLookActivity extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    MineLookActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 // The refresh spinner is stopped on error as well, so it does not keep spinning.
                 refreshLayout.finishRefresh(true);
             }
