@@ -159,6 +159,11 @@ public class MinePayActivity extends CCBaseListActivity {
                 toast(toastBean.result_info);
                 // On error the refresh indicator is stopped whether or not a refresh was running.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    MinePayActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
