@@ -175,6 +175,11 @@ public class OrderDetailFragment extends CCBaseListFragment {
                 toast(toastBean.result_info);
                 // Stops the refresh indicator on any error.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    OrderDetailFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
