@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -167,6 +166,13 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
         ContextCompat.registerReceiver(getActivity(), mBroadCastReceivehangye, intentFilterh, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(mBroadCastReceive);
+        getActivity().unregisterReceiver(mBroadCastReceivehangye);
     }
 
     private void getHangye() {
@@ -351,25 +357,24 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
                         != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     return;
-                } else {
-                    if (isFastClick()) {
-                        PictureSelector
-                                .create(this)
-                                .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(GlideEngine.createGlideEngine())
-                                .minSelectNum(1)
-                                .previewImage(false)
-                                .selectionMode(
-                                        1)
-                                .isCamera(true)
-                                .enableCrop(true)
-                                .compress(true)
-                                .withAspectRatio(3, 2)
-                                .rotateEnabled(
-                                        true)
-                                .forResult(10086);
-                    }
                 }
+            }
+            if (isFastClick()) {
+                PictureSelector
+                        .create(this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .minSelectNum(1)
+                        .previewImage(false)
+                        .selectionMode(
+                                1)
+                        .isCamera(true)
+                        .enableCrop(true)
+                        .compress(true)
+                        .withAspectRatio(3, 2)
+                        .rotateEnabled(
+                                true)
+                        .forResult(10086);
             }
 
         }
@@ -402,7 +407,7 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
                     @Override
                     public void onClick(Layer layer, View v) {
                         layer.dismiss();
-                        ActivityCompat.requestPermissions(getActivity(), permissions, 321);
+                        QiYeActivity.this.requestPermissions(permissions, 321);
                     }
                 }, R.id.iv_sure)
                 .onClick(new Layer.OnClickListener() {
@@ -614,6 +619,12 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
             public void onTransformError(ToastBean toastBean) {
                 hideDialog();
                 toast(toastBean.result_info);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                hideDialog();
             }
         });
     }
