@@ -109,6 +109,7 @@ public class ShangMenDetailFragment extends CCBaseListFragment {
      * Reloads from page 1 with the given need. Later pages and pull refreshes send title instead.
      */
     public void shuaxin(String need) {
+        title = need;
         page = 1;
         isRefresh = true;
         initData(page, pageSize, srlLayout, isRefresh, need);
@@ -175,6 +176,11 @@ public class ShangMenDetailFragment extends CCBaseListFragment {
                 // On error the refresh indicator is stopped even when the failed request was a
                 // load-more.
                 mRefreshLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    ShangMenDetailFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
 
             }
         });
