@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -146,6 +145,15 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mBroadCastReceive != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mBroadCastReceive);
+            mBroadCastReceive = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @OnClick({R.id.btn_tijiao,R.id.iv_zheng, R.id.iv_fan, R.id.ll_gender,R.id.ll_info_location})
     public void onClick(View view) {
@@ -213,7 +221,7 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
                 if (re != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     break;
-                } else {
+                } else if (permission.equals(permissions[permissions.length - 1])) {
                     if (isFastClick()) {
                         // Request code 10086 is matched in onActivityResult. The picker allows one
                         // image with a 3:2 crop.
@@ -261,7 +269,7 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
                                  layer.dismiss();
                                  // Request code 321 must match the check in
                                  // onRequestPermissionsResult.
-                                 ActivityCompat.requestPermissions(getActivity(), permissions, 321);
+                                 UserActivity.this.requestPermissions(permissions, 321);
                              }
                          }, R.id.iv_sure
                 )
