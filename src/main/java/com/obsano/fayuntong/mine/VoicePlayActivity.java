@@ -321,7 +321,9 @@ public class VoicePlayActivity extends CCBaseActivity {
     }
     private void startBofang(String content){
         // The poll is posted before the empty check, so it runs even when nothing is synthesized.
+        handlerCeshi.removeCallbacks(runnableCeshi);
         handlerCeshi = new Handler();
+        playProgress = 0;
         handlerCeshi.postDelayed(runnableCeshi,500);
         if (TextUtils.isEmpty(content)) {
             return;
