@@ -64,4 +64,10 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return fragmentList.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt after setFragments, so no existing page is kept in place.
+        return POSITION_NONE;
+    }
 }
