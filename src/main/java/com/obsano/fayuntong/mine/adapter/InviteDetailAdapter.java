@@ -21,7 +21,7 @@ public class InviteDetailAdapter extends BaseQuickAdapter<InviteCodeBean.TotalLi
         helper .setText(R.id.tv_name,item.nickName)
                .setText(R.id.tv_time,"注册时间："+item.createTime);
         ImageView iv_level=helper.getView(R.id.iv_level);
-        // A null or empty vipLevel sets no image. The four known level names each pick their own
+        // A null or empty vipLevel clears the image. The four known level names each pick their own
         // badge. Any other non-empty name gets the generic vip badge.
         if(!TextUtils.isEmpty(item.vipLevel)){
             if(item.vipLevel.equals("年度会员")){
@@ -35,6 +35,8 @@ public class InviteDetailAdapter extends BaseQuickAdapter<InviteCodeBean.TotalLi
             }else{
                 iv_level.setImageResource(R.mipmap.info_vip);
             }
+        }else{
+            iv_level.setImageDrawable(null);
         }
     }
 }
