@@ -149,6 +149,7 @@ public class AnLiActivity extends CCBaseListActivity {
                     rl02.setVisibility(View.GONE);
                     rl03.setVisibility(View.GONE);
                     industry = "";
+                    setClear02();
                     // Asks getDataStyle to report an empty result once.
                     biaoshi = "1";
                     getDataStyle("");
@@ -188,6 +189,7 @@ public class AnLiActivity extends CCBaseListActivity {
     }
 
     private String industry,industry01,industry02,industry03;     //搜索内容
+    private String searchTitle = "";
 
     @Override
     public void loadListData(boolean noIndication, Object mData, int page, int pageSize) {
@@ -203,8 +205,12 @@ public class AnLiActivity extends CCBaseListActivity {
         HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("pageNum", "" + page);
         requestParams.put("pageSize", "" + pageSize);
-        // The search text is read at request time, so paging keeps the current et_content filter.
-        requestParams.put("title", et_content.getText().toString());
+        // The search text is read when page 1 is requested, and later pages reuse it even if
+        // et_content changed since.
+        if (isRefresh) {
+            searchTitle = et_content.getText().toString();
+        }
+        requestParams.put("title", searchTitle);
         requestParams.put("typeId", industry);
         OkgoUtils.get(HttpCST.SUCCESSCASE, requestParams, new MyStringRowsCallback() {
             @Override
@@ -246,6 +252,11 @@ public class AnLiActivity extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    AnLiActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 //传入false表示刷新失败
                 srlLayout.finishRefresh(true);
             }
@@ -354,15 +365,17 @@ public class AnLiActivity extends CCBaseListActivity {
                 rl01.setVisibility(View.GONE);
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
-                // Only industry01 is cleared. With it empty, the deepest-level rule yields "" even
-                // if industry02 or industry03 still hold values.
+                // All three levels are cleared, so the deepest-level rule yields "".
                 industry01 = "";
+                industry02 = "";
+                industry03 = "";
                 getDataStyle("");
                 break;
             case R.id.iv02:
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry02 = "";
+                industry03 = "";
                 // Removing the second crumb reloads the children of the first so the user can pick
                 // level two again.
                 getDataStyle(industry01);
@@ -379,6 +392,7 @@ public class AnLiActivity extends CCBaseListActivity {
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry = "";
+                setClear02();
                 biaoshi = "1";
                 hideSoftInput();
                 getDataStyle("");
