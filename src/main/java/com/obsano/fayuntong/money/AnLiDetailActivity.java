@@ -136,9 +136,9 @@ public class AnLiDetailActivity extends CCBaseActivity {
                 break;
             case R.id.iv_shoucang:
                 if (isFastClick() == true) {
-                    // Sends the opposite of the current state: "0" requests "1", and any other
-                    // value requests "0".
-                    if(collectStatus.equals("0")){
+                    // Sends the opposite of the current state: "0", or no state yet, requests
+                    // "1", and any other value requests "0".
+                    if(TextUtils.isEmpty(collectStatus) || collectStatus.equals("0")){
                         getCollect("1");
                     }else{
                         getCollect("0");
@@ -192,8 +192,8 @@ public class AnLiDetailActivity extends CCBaseActivity {
      * 权限申请
      */
     private void getShare() {
-        // Below API 23 this does nothing. Only the first entry, write storage, is checked. Without
-        // it an explanation dialog comes before the system request.
+        // Below API 23 the share panel opens directly. Only the first entry, write storage, is
+        // checked. Without it an explanation dialog comes before the system request.
         if (Build.VERSION.SDK_INT >= 23) {
             if (permissions.length > 0) {
                 int checkSelfPermission1 = ContextCompat.checkSelfPermission(this, permissions[0]);
@@ -204,6 +204,8 @@ public class AnLiDetailActivity extends CCBaseActivity {
                     showPopupspWindow();
                 }
             }
+        } else {
+            showPopupspWindow();
         }
     }
 
@@ -315,8 +317,8 @@ public class AnLiDetailActivity extends CCBaseActivity {
                     agentWeb.getUrlLoader()
                             .loadDataWithBaseURL(null,getNewContent(appBean.content),
                                     "text/html","utf-8",null);
-                    hideDialog();
                 }
+                hideDialog();
             }
 
             @Override
