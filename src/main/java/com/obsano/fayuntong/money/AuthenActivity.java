@@ -151,9 +151,11 @@ public class AuthenActivity extends CCBaseActivity implements SelectAvatarAlertD
                 // Only companyType "1" checks the personal box. An empty, null or any other value
                 // checks the enterprise box.
                 if (!TextUtils.isEmpty(bean.companyType) && bean.companyType.equals("1")){
+                    stand = "1";
                     cb_geren.setChecked(true);
                     cb_qiye.setChecked(false);
                 } else {
+                    stand = "2";
                     cb_geren.setChecked(false);
                     cb_qiye.setChecked(true);
                 }
@@ -288,8 +290,8 @@ public class AuthenActivity extends CCBaseActivity implements SelectAvatarAlertD
 
     /**
      * For each permission in order, the first one not granted shows the explanation dialog and
-     * ends the loop. A permission that is granted launches the picker, with isFastClick guarding
-     * the launch.
+     * ends the loop. When all are granted, or below Android 6, the picker launches, with
+     * isFastClick guarding the launch.
      */
     private void setQuanXian() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -297,23 +299,22 @@ public class AuthenActivity extends CCBaseActivity implements SelectAvatarAlertD
                 if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     return;
-                } else {
-                    if (isFastClick()) {
-                        PictureSelector.create(this)
-                                .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(GlideEngine.createGlideEngine())
-                                .minSelectNum(1)
-                                .previewImage(false)
-                                .selectionMode(PictureConfig.SINGLE)
-                                .isCamera(true)
-                                .enableCrop(true)// 是否裁剪
-                                .compress(true)
-                                .withAspectRatio(3, 2)
-                                .rotateEnabled(true)
-                                .forResult(10086);
-                    }
                 }
             }
+        }
+        if (isFastClick()) {
+            PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())
+                    .minSelectNum(1)
+                    .previewImage(false)
+                    .selectionMode(PictureConfig.SINGLE)
+                    .isCamera(true)
+                    .enableCrop(true)// 是否裁剪
+                    .compress(true)
+                    .withAspectRatio(3, 2)
+                    .rotateEnabled(true)
+                    .forResult(10086);
         }
     }
 
