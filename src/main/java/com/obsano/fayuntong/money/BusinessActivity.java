@@ -167,9 +167,11 @@ public class BusinessActivity extends CCBaseActivity {
                 tv_xinyong.setText(xinyong);
                 tv_nickname.setText(bean.contactPerson);
                 tv_hangye.setText(bean.industry);
-                // String concatenation prints a null part as the text "null". For example province
-                // "A", city null and region "B" give "AnullB".
-                tv_location.setText(bean.province + bean.city + bean.region);
+                // A null part is shown as empty text. For example province "A", city null and
+                // region "B" give "AB".
+                tv_location.setText((bean.province == null ? "" : bean.province)
+                        + (bean.city == null ? "" : bean.city)
+                        + (bean.region == null ? "" : bean.region));
                 tv_guimo.setText(bean.companyScale);
                 tv_time.setText(bean.establishmentTime);
             }
