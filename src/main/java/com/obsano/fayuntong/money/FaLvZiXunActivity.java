@@ -22,7 +22,7 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.base.CCBaseListActivity;
 import com.obsano.fayuntong.bean.TeamBean;
-import com.obsano.fayuntong.bean.YueBean;
+import com.obsano.fayuntong.bean.RowListBean;
 import com.obsano.fayuntong.money.adapter.JiangTangAdapter;
 import com.obsano.fayuntong.network.GsonUtil;
 import com.obsano.fayuntong.network.HttpCST;
@@ -105,7 +105,7 @@ public class FaLvZiXunActivity extends CCBaseListActivity {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                YueBean.ListBean listBean = (YueBean.ListBean) adapter.getData().get(position);
+                RowListBean.RowsDTO listBean = (RowListBean.RowsDTO) adapter.getData().get(position);
 
                 switch (view.getId()){
                     // Opens PlayVideoActivity without extras, whatever row was tapped.
@@ -147,7 +147,12 @@ public class FaLvZiXunActivity extends CCBaseListActivity {
         OkgoUtils.post(HttpCST.BASEURL, "", new MyStringCallback() {
             @Override
             public void onTransformSuccess(String s) {
-                YueBean bean = GsonUtil.gsonIntance().gsonToBean(s, YueBean.class);
+                VideoList bean = GsonUtil.gsonIntance().gsonToBean(s, VideoList.class);
+                if (isRefresh) {
+                    mAdapter.setNewData(bean.list);
+                } else {
+                    mAdapter.addData(bean.list);
+                }
                 // A refresh that returns a full page turns load-more on. A shorter first page
                 // leaves it off.
                 if (isRefresh) {
@@ -182,8 +187,18 @@ public class FaLvZiXunActivity extends CCBaseListActivity {
             public void onTransformError(ToastBean t) {
                 toast(t.result_info);
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    FaLvZiXunActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
+    }
+
+    /** The reply's list, read as the video rows that JiangTangAdapter shows. */
+    static class VideoList {
+        List<RowListBean.RowsDTO> list;
     }
 
     private View getEmptyView() {
