@@ -201,26 +201,24 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
                 if (ContextCompat.checkSelfPermission(GiveActivity.this, str) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindow();
                     return;
-                } else {
-                    if (isFastClick()) {
-                        // Single image, cropped to 3:2 and compressed. Request code 10086 is the
-                        // one onActivityResult handles.
-                        PictureSelector.create(GiveActivity.this)
-                                .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(GlideEngine.createGlideEngine())//自定义的加载引擎
-                                .minSelectNum(1)//最小选择的数量
-                                .previewImage(false)//是否可预览图片
-                                .selectionMode(PictureConfig.SINGLE)//单选多选模式
-                                .isCamera(true)//是否显示拍照按钮
-                                .enableCrop(true)//是否裁剪
-                                .compress(true)//是否压缩
-                                .withAspectRatio(3, 2)
-                                .rotateEnabled(true) // 裁剪是否可旋转图片
-                                .forResult(10086);//结果回调onActivityResult code
-                        return;
-                    }
                 }
             }
+        }
+        if (isFastClick()) {
+            // Single image, cropped to 3:2 and compressed. Request code 10086 is the
+            // one onActivityResult handles.
+            PictureSelector.create(GiveActivity.this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideEngine.createGlideEngine())//自定义的加载引擎
+                    .minSelectNum(1)//最小选择的数量
+                    .previewImage(false)//是否可预览图片
+                    .selectionMode(PictureConfig.SINGLE)//单选多选模式
+                    .isCamera(true)//是否显示拍照按钮
+                    .enableCrop(true)//是否裁剪
+                    .compress(true)//是否压缩
+                    .withAspectRatio(3, 2)
+                    .rotateEnabled(true) // 裁剪是否可旋转图片
+                    .forResult(10086);//结果回调onActivityResult code
         }
     }
 
@@ -389,6 +387,7 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
                     changePath = bb;
                     renameFile(path, bb);
                 } else {
+                    isChinese = false;
                     changePath = path;
                 }
                 // The loading dialog shown above is dismissed only by the upload error or the
@@ -413,6 +412,7 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
                     changePath = bb;
                     renameFile(path, bb);
                 } else {
+                    isChinese = false;
                     changePath = path;
                 }
                 uploadHead(new File(changePath));
