@@ -372,6 +372,12 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
                 stuats = "1";
                 tv_xiazai.setText("打开");
                 tv_progress1.setText("打开");
+                String saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
+                String[] savedParts = fileName.split("/");
+                String savedPathName = saveDir + "/" + nick;
+                if (!fileIsExists(savedPathName)) {
+                    renameFile(saveDir + "/" + savedParts[savedParts.length - 1], savedPathName);
+                }
                 getDownload();
             }
             @Override
@@ -664,7 +670,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
                     if (!TextUtils.isEmpty(file)) {
                         // Types "1" and "3" skip the quota check and only need storage permission
                         // before downloading.
-                        if (userType.equals("1") || userType.equals("3")) {
+                        if ("1".equals(userType) || "3".equals(userType)) {
                             // stuats "1" means already downloaded, so the document opens in
                             // WayWebActivity.
                             if (stuats.equals("1")) {
@@ -688,9 +694,9 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
                                     }
                                 });
                             }
-                        } else if (userType.equals("2")) {
+                        } else if ("2".equals(userType)) {
                             toast("权限不足");
-                        } else if (userType.equals("4")) {
+                        } else if ("4".equals(userType)) {
                             // Type "4" opens freely once downloaded. Otherwise getDownloadNumOne
                             // decides whether today's quota allows another download.
                             if (stuats.equals("1")) {
@@ -721,7 +727,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
                 // Example: stored "10000" and hetong 37 give cc 9963, which is saved back.
                 int cc = Integer.parseInt(MyPreferenceManager.getString("randomNumber","")) - hetong;
                 if (cc < 1000) {
-                    MyPreferenceManager.commitString("randomNumber",  "10000");
+                    cc = 10000;
                 }
                 String string = String.valueOf(cc);
                 MyPreferenceManager.commitString("randomNumber",  string);
@@ -1352,8 +1358,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
     }
     private PickCityUtil util;
     /**
-     * Starts or pauses the download, then tries to rename the saved file in the public Downloads
-     * folder to nick.
+     * Starts or pauses the download. The saved file is renamed to nick when the download finishes.
      */
     private void downloadVideos(String docUrl,String name) {
         rr.setVisibility(View.GONE);
@@ -1365,21 +1370,6 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
         } else {
             mDownloadManager.pause(file);
         }
-        String str = name;// /efa4b6c5eb70487db00c891d09323379.pdf
-        // The last path segment is the saved file name. For example, "/docs/a.pdf" gives "a.pdf".
-        String[] parts = str.split("/");
-        String string = parts[parts.length - 1];
-        String str1 = name;
-        int dian = str1.lastIndexOf("/");
-        str1.substring(0,dian);
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-        String filePath = path + "/"+string;//下载到sd卡的哪个文件夹下
-        String filePathName = path + "/"+nick;//下载到sd卡的哪个文件夹下并更改文件名
-        // If a file named nick already exists, nothing is renamed.
-        if (fileIsExists(filePathName)){
-            return;
-        }
-        renameFile(filePath, filePathName);
     }
     private void showDownLoadFail(String downloadNumLimit){
         AnyLayer.dialog(this)
@@ -1643,6 +1633,18 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetch != null) {
+            fetch.close();
+        }
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
