@@ -109,6 +109,7 @@ public class JiangTangActivity extends CCBaseListActivity {
     private String industry01;
     private String industry02;
     private String industry03;
+    private String searchName = "";
 
     private DrawerLayout.SimpleDrawerListener mSimpleDrawerListener = new DrawerLayout.SimpleDrawerListener() {
         @Override
@@ -179,6 +180,7 @@ public class JiangTangActivity extends CCBaseListActivity {
                     rl02.setVisibility(View.GONE);
                     rl03.setVisibility(View.GONE);
                     industry="";
+                    setClear02();
                     // Arms the one-time "no category" toast in case this name search finds
                     // nothing.
                     biaoshi="1";
@@ -245,12 +247,11 @@ public class JiangTangActivity extends CCBaseListActivity {
                 // throws here.
                 int count=Integer.valueOf(mAdapter.getData().get(position).getLikeNumber())+1;
 
-                // getChildAt takes an index among attached child views. The status above is stored
-                // in every case, but the count and the icon are updated only when a child exists
-                // at that index.
-                View view = rvList.getChildAt(position);
+                // The status and the count are stored in every case. The icon and the count on
+                // screen are updated only when the row's view is currently laid out.
+                mAdapter.getData().get(position).setLikeNumber(count+"");
+                View view = rvList.getLayoutManager().findViewByPosition(position + mAdapter.getHeaderLayoutCount());
                 if (view != null){
-                    mAdapter.getData().get(position).setLikeNumber(count+"");
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_dianzan);
                     TextView tv_num = (TextView) view.findViewById(R.id.tv_num);
                     imageView.setImageResource(R.mipmap.jt_xins);
@@ -282,9 +283,9 @@ public class JiangTangActivity extends CCBaseListActivity {
                 mAdapter.getData().get(position).setLikeStatus("0");
                 // This mirrors the like path, with "12" becoming 11.
                 int count = Integer.valueOf(mAdapter.getData().get(position).getLikeNumber())-1;
-                View view = rvList.getChildAt(position);
+                mAdapter.getData().get(position).setLikeNumber(count+"");
+                View view = rvList.getLayoutManager().findViewByPosition(position + mAdapter.getHeaderLayoutCount());
                 if (view != null){
-                    mAdapter.getData().get(position).setLikeNumber(count+"");
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_dianzan);
                     TextView tv_num = (TextView) view.findViewById(R.id.tv_num);
                     imageView.setImageResource(R.mipmap.jt_xin);
@@ -316,8 +317,12 @@ public class JiangTangActivity extends CCBaseListActivity {
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
         // The search text and the resolved category id go out together, so both filters apply at
-        // once. An empty typeId means no category filter.
-        params.put("name",et_content.getText().toString());
+        // once. An empty typeId means no category filter. The text is read when page 1 is
+        // requested, and later pages reuse it even if et_content changed since.
+        if (isRefresh) {
+            searchName = et_content.getText().toString();
+        }
+        params.put("name",searchName);
         params.put("typeId",s);
         params.put("userId", MyPreferenceManager.getString("id", ""));
 
@@ -359,6 +364,11 @@ public class JiangTangActivity extends CCBaseListActivity {
                 toast(toastBean.result_info);
                 // An error always stops the refresh spinner, even during a load-more.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    JiangTangActivity.this.page = pageNum - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
 
@@ -404,6 +414,7 @@ public class JiangTangActivity extends CCBaseListActivity {
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry="";
+                setClear02();
                 biaoshi="1";
                 hideSoftInput();
                 getDataStyle("");
@@ -415,6 +426,8 @@ public class JiangTangActivity extends CCBaseListActivity {
                 rl03.setVisibility(View.GONE);
                 // Removing level one hides the whole breadcrumb and returns to the top-level list.
                 industry01="";
+                industry02="";
+                industry03="";
                 getDataStyle("");
                 break;
             case R.id.iv02:
@@ -423,6 +436,7 @@ public class JiangTangActivity extends CCBaseListActivity {
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry02="";
+                industry03="";
                 getDataStyle(industry01);
                 break;
             case R.id.iv03:
