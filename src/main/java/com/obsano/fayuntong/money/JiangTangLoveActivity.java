@@ -180,6 +180,11 @@ public class JiangTangLoveActivity extends CCBaseListActivity {
                 toast(tast.result_info);
                 // Stops the refresh indicator on error, whether or not the request was a refresh.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    JiangTangLoveActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
