@@ -53,6 +53,8 @@ public class JinPaiFaWuActivity extends CCBaseListActivity {
     private FaWuDetailAdapter mAdapter;
 
     String type;
+    // Filter captured when page 1 is requested, reused for the following pages.
+    private String searchName = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,9 +139,12 @@ public class JinPaiFaWuActivity extends CCBaseListActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("pageNum", page + "");
         hashMap.put("pageSize", pageSize + "");
-        // The filter is read from the field at request time, so load-more pages use whatever text
-        // is there then, even if it changed after the search.
-        hashMap.put("name", et_content.getText().toString());
+        // The filter is read from the field when page 1 is requested, and load-more pages reuse
+        // that text even if the field changed after the search.
+        if (isRefresh) {
+            searchName = et_content.getText().toString();
+        }
+        hashMap.put("name", searchName);
         OkgoUtils.get(HttpCST.LAWYER, hashMap, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String response) {
@@ -173,6 +178,11 @@ public class JinPaiFaWuActivity extends CCBaseListActivity {
                 toast(tast.result_info);
                 // Stops the refresh indicator on error, whether or not the request was a refresh.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    JinPaiFaWuActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
