@@ -291,11 +291,11 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
                     return;
                 }
             }
-            new ShareAction(this)
-                    .withText(content)
-                    .setPlatform(SHARE_MEDIA.WEIXIN)//传入平台
-                    .share();
         }
+        new ShareAction(this)
+                .withText(content)
+                .setPlatform(SHARE_MEDIA.WEIXIN)//传入平台
+                .share();
     }
     private void showPopupspWindowss() {
         AnyLayer.dialog(this)
@@ -411,6 +411,8 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
     }
 
     private void submit() {
+        final String sentType = caseType;
+        final String sentMoney = et_money.getText().toString();
 
         Map<String, Object> map = new HashMap<>();
         map.put("caseType", caseType);
@@ -422,8 +424,10 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
         OkgoUtils.post(HttpCST.LAWYERCOMPUTE, body, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String str) {
-                // caseType is read when the response arrives, not when the request was sent, so it
-                // decides which result text gets built.
+                // A reply for a type or amount changed since sending is dropped.
+                if (!sentType.equals(caseType) || !sentMoney.equals(et_money.getText().toString())) {
+                    return;
+                }
                 AppBean mData = GsonUtil.gsonIntance().gsonToBean(str, AppBean.class);
                 if (mData != null) {
                     // All four result fields are filled whatever the type; the visible layout
