@@ -103,6 +103,11 @@ public class MineWenKuActivity extends CCBaseListActivity {
             public void onTransformError(ToastBean bean) {
                 toast(bean.result_info);
                 rlRefreshLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    MineWenKuActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
