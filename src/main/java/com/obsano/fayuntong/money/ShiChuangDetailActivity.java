@@ -134,7 +134,7 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
                 }
                 break;
             case R.id.iv_shoucang:
-                if (isFastClick()) {
+                if (isFastClick() && collectStatus != null) {
                     // Sends the opposite of the current state. collectStatus itself changes only
                     // after the server confirms.
                     if (collectStatus.equals("0")) {
@@ -182,7 +182,7 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
     }
 
     private void getShare() {
-        // Both dialogs are reached only on Android M or later.
+        // Below Android M the share panel opens at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.length > 0) {
 
             // If the first permission is missing, the explanation dialog comes first; otherwise
@@ -193,6 +193,8 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
             } else {
                 showPopupspWindow();
             }
+        } else {
+            showPopupspWindow();
         }
     }
 
@@ -251,9 +253,22 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        agentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onResume() {
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     private void getData() {
@@ -292,8 +307,8 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
                     // With a null base URL, relative links in the content have no base to resolve
                     // against.
                     agentWeb.getUrlLoader().loadDataWithBaseURL(null, getNewContent(appBean.content), "text/html", "utf-8", null);
-                    hideDialog();
                 }
+                hideDialog();
             }
 
             @Override
