@@ -168,6 +168,11 @@ private String content,type,typeName;
                     toast("请先选择类型");
                     return;
                 }
+                // Types without an amount are calculated without reading the hidden field.
+                if (ll_money.getVisibility() != View.VISIBLE) {
+                    submiType();
+                    break;
+                }
                 // Only emptiness is checked here. The text is sent to the server exactly as typed.
                 if (TextUtils.isEmpty(et_money.getText().toString())) {
                     toast("请输入标的");
@@ -228,12 +233,11 @@ private String content,type,typeName;
                     return;
                 }
             }
-            new ShareAction(this)
-                    .withText(content)
-                    .setPlatform(SHARE_MEDIA.WEIXIN)
-                    .share();
-
         }
+        new ShareAction(this)
+                .withText(content)
+                .setPlatform(SHARE_MEDIA.WEIXIN)
+                .share();
 
 
     }
@@ -322,6 +326,8 @@ private String content,type,typeName;
      * three fee fields and rebuilds `content`.
      */
     private void submit() {
+        final String sentType = type;
+        final String sentMoney = et_money.getText().toString();
         Map<String, String> param = new HashMap<>();
         param.put("type", type);
         param.put("objectMoney",et_money.getText().toString());
@@ -331,6 +337,10 @@ private String content,type,typeName;
 
             @Override
             public void onTransformSuccess(String json) {
+                // A reply for a type or amount changed since sending is dropped.
+                if (!sentType.equals(type) || !sentMoney.equals(et_money.getText().toString())) {
+                    return;
+                }
                 AppBean bean = GsonUtil.gsonIntance().gsonToBean(json, AppBean.class);
                 // If parsing yields null, the earlier fee texts and `content` are left unchanged.
                 if (bean != null) {
@@ -363,6 +373,7 @@ private String content,type,typeName;
      * 不带标的
      */
     private void submiType() {
+        final String sentType = type;
         Map<String, String> param = new HashMap<>();
         param.put("type", type);
         param.put("objectMoney",et_money.getText().toString());
@@ -372,6 +383,9 @@ private String content,type,typeName;
 
             @Override
             public void onTransformSuccess(String json) {
+                if (!sentType.equals(type)) {
+                    return;
+                }
                 AppBean bean = GsonUtil.gsonIntance().gsonToBean(json, AppBean.class);
                 if (bean != null) {
 
@@ -509,6 +523,12 @@ private String content,type,typeName;
            // Types without an amount are calculated immediately, with no press of the confirm
            // button.
            ll_money.setVisibility(View.GONE);
+            et_money.setText("");
+            tv_money.setText("元");
+            tv_shouli.setText( "0元");
+            tv_baoquan.setText("0元");
+            tv_zhixing.setText( "0元");
+            content="";
             submiType();
         }
 
