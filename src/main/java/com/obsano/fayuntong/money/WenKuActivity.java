@@ -194,8 +194,8 @@ public class WenKuActivity extends CCBaseListActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Searching by category name closes the chosen-levels panel and reloads the
-                // current list's top level, filtered by et_name. Only the current dimension's
-                // resolved id is cleared; the type01..03 or industry01..03 picks stay as they are.
+                // current list's top level, filtered by et_name. The current dimension's resolved
+                // id, its three picks and its name are cleared.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideSoftInput();
                     ll_nick.setVisibility(View.GONE);
@@ -205,9 +205,11 @@ public class WenKuActivity extends CCBaseListActivity {
                     biaoshi = "1";
                     if (style == 0) {
                         type = "";
+                        setClear();
                         getDataHangye("");
                     } else {
                         industry = "";
+                        setClear02();
                         getDataStyle("");
 
                     }
@@ -335,6 +337,11 @@ public class WenKuActivity extends CCBaseListActivity {
                 toast(bean.result_info);
                 // The refresh spinner is stopped on error even for a load-more request.
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    WenKuActivity.this.page = pageNum - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -360,11 +367,13 @@ public class WenKuActivity extends CCBaseListActivity {
                 biaoshi = "1";
                 if (style == 0) {
                     type = "";
+                    setClear();
                     getDataHangye("");
 
                 } else {
                     getDataStyle("");
                     industry = "";
+                    setClear02();
 
                 }
                 break;
@@ -497,8 +506,8 @@ public class WenKuActivity extends CCBaseListActivity {
                 isRefresh = true;
                 initData(page,pageSize,srlLayout,isRefresh,type,industry);
                 break;
-            // Clearing level one hides the whole panel, clears only type01 or industry01, and
-            // reloads the top level.
+            // Clearing level one hides the whole panel, clears all three picks of the current
+            // dimension, and reloads the top level.
             case R.id.iv01:
                 ll_nick.setVisibility(View.GONE);
                 rl01.setVisibility(View.GONE);
@@ -506,25 +515,31 @@ public class WenKuActivity extends CCBaseListActivity {
                 rl03.setVisibility(View.GONE);
                 if (style == 0) {
                     type01 = "";
+                    type02 = "";
+                    type03 = "";
                     getDataHangye("");
 
 
                 } else {
                     industry01 = "";
+                    industry02 = "";
+                    industry03 = "";
                     getDataStyle("");
 
                 }
                 break;
             // Clearing level two reloads the children of the level-one pick. type03 and industry03
-            // are not cleared here.
+            // are cleared too.
             case R.id.iv02:
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 if (style == 0) {
                     type02 = "";
+                    type03 = "";
                     getDataHangye(type01);
                 } else {
                     industry02 = "";
+                    industry03 = "";
                     getDataStyle(industry01);
                 }
                 break;
