@@ -164,9 +164,11 @@ public class ZiXunActivity extends CCBaseListActivity {
                     rl02.setVisibility(View.GONE);
                     rl03.setVisibility(View.GONE);
 
-                    // Only the chain display and industry are cleared here; industry01..03 keep
-                    // their values.
+                    // The chain display, industry and industry01..03 are all cleared here.
                     industry = "";
+                    industry01 = "";
+                    industry02 = "";
+                    industry03 = "";
 
                     biaoshi ="1";
                     // An empty parentId searches top-level categories filtered by the name box.
@@ -251,6 +253,11 @@ public class ZiXunActivity extends CCBaseListActivity {
             @Override
             public void onTransformError(ToastBean toastBean) {
                 toast(toastBean.result_info);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    ZiXunActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
                 srlLayout.finishRefresh(true);
             }
         });
@@ -272,6 +279,9 @@ public class ZiXunActivity extends CCBaseListActivity {
                 rl03.setVisibility(View.GONE);
 
                 industry = "";
+                industry01 = "";
+                industry02 = "";
+                industry03 = "";
 
                 biaoshi ="1";
                 hideSoftInput();
@@ -310,16 +320,18 @@ public class ZiXunActivity extends CCBaseListActivity {
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry01 = "";
-                // Dropping level one returns the drawer to the top-level list. industry02/03 are
-                // not cleared, but the rule above ignores them once 01 is empty.
+                industry02 = "";
+                industry03 = "";
+                // Dropping level one returns the drawer to the top-level list and clears the
+                // levels below it.
                 getDataStyle("");
                 break;
             case R.id.iv02:
                 rl02.setVisibility(View.GONE);
                 rl03.setVisibility(View.GONE);
                 industry02 = "";
-                // Dropping level two shows level one's children again; a leftover industry03 is
-                // ignored because 02 is now empty.
+                industry03 = "";
+                // Dropping level two shows level one's children again and clears level three.
                 getDataStyle(industry01);
                 break;
             case R.id.iv03:
