@@ -143,7 +143,7 @@ public class ZiXunDetailActivity extends CCBaseActivity {
 
     /**
      * Only permissions[0], WRITE_EXTERNAL_STORAGE, is checked. If it is granted, the share sheet
-     * opens at once; otherwise an explanation dialog comes first. Below API 23 no dialog is shown.
+     * opens at once; otherwise an explanation dialog comes first. Below API 23 the share sheet opens at once.
      */
     private void getShare() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -156,6 +156,8 @@ public class ZiXunDetailActivity extends CCBaseActivity {
                     showPopupspWindow();
                 }
             }
+        } else {
+            showPopupspWindow();
         }
     }
 
@@ -235,6 +237,7 @@ public class ZiXunDetailActivity extends CCBaseActivity {
             @Override
             public void onTransformSuccess(String t) {
                 AppBean appBean = GsonUtil.gsonIntance().gsonToBean(t, AppBean.class);
+                hideDialog();
                 if (appBean != null) {
                     url=appBean.image;
                     tv_num.setText(appBean.readNumber);
@@ -248,13 +251,13 @@ public class ZiXunDetailActivity extends CCBaseActivity {
                     // against about:blank. Images and links in the server HTML therefore load only
                     // if their URLs are absolute.
                     agentWeb.getUrlLoader().loadDataWithBaseURL(null, ZiXunDetailActivity.getNewContent(appBean.content), "text/html", "utf-8", null);
-                    hideDialog();
                 }
 
             }
 
             @Override
             public void onTransformError(ToastBean tb) {
+                hideDialog();
                 toast(tb.result_info);
             }
         });
