@@ -44,6 +44,7 @@ public class FaWuDetailAdapter extends BaseQuickAdapter<FaWuNewBean.RowsDTO, Bas
         // relative and prefixed with HttpCST.IMG.
         if(TextUtils.isEmpty(item.headPortrait)){
             helper.getView(R.id.img01).setBackgroundResource(R.mipmap.icon_logo);
+            ((ImageView) helper.getView(R.id.img01)).setImageDrawable(null);
         }else{
             ImageLoaderHelper.getInstance().load(mContext, HttpCST.IMG+item.headPortrait, (ImageView) helper.getView(R.id.img01));
         }
