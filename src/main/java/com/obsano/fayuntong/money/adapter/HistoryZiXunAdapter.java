@@ -92,12 +92,12 @@ public class HistoryZiXunAdapter extends BaseQuickAdapter<DataListBean.DataDTO, 
         if(!TextUtils.isEmpty(time01)){
             LocalDateTime dateTime02 = LocalDateTime.parse(time01.replace(" ","T"),formatter);
             Duration duration = Duration.between(dateTime01,dateTime02);
-            // Outside today, the year is compared with the reference item, not with now. A
-            // same-year gap shows "MM-dd HH:mm", otherwise "yyyy-MM-dd HH:mm".
+            // Outside today, the year is compared with now. A current-year date shows
+            // "MM-dd HH:mm", otherwise "yyyy-MM-dd HH:mm".
             if(isToday(dateTime02)){
-                // toHours truncates, so gaps up to 119 minutes pass. For 95 minutes, min = 95 % 60
-                // = 35. A remainder under 10 hides the time.
-                if(Math.abs(duration.toHours())<=1){
+                // Only gaps under 60 minutes pass, so min is the gap itself. A gap under 10
+                // minutes hides the time.
+                if(Math.abs(duration.toMinutes())<60){
                     long min = duration.toMinutes() % 60;
                     if(min<10){
                         tv_time.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class HistoryZiXunAdapter extends BaseQuickAdapter<DataListBean.DataDTO, 
                     tv_time.setText(time);
                 }
             }else{
-                if(dateTime02.getYear() == dateTime01.getYear()){
+                if(dateTime02.getYear() == now.getYear()){
                     tv_time.setVisibility(View.VISIBLE);
                     String time = getTimeDataMonth(time01);
                     tv_time.setText(time);
