@@ -36,14 +36,16 @@ public class WenKuAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseView
 
         ;
 
-        // An empty image loads nothing, so the reused ImageView keeps its old picture.
+        // An empty image loads nothing, so the reused ImageView is cleared.
         if (!TextUtils.isEmpty(item.image)) {
-            if (item.image.startsWith("http") && item.image.startsWith("https")) {
+            if (item.image.startsWith("http") || item.image.startsWith("https")) {
                 ImageLoaderHelper.getInstance().loadMax(mContext, item.image, (ImageView) helper.getView(R.id.img));
             } else {
                 ImageLoaderHelper.getInstance().loadMax(mContext, HttpCST.IMG + item.image, (ImageView) helper.getView(R.id.img));
             }
 
+        } else {
+            ((ImageView) helper.getView(R.id.img)).setImageDrawable(null);
         }
     }
 }
