@@ -58,10 +58,10 @@ public class WenKuMineAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, Base
             // moment, which after one bind are the ones set here.
             LinearLayout.LayoutParams params_rela_main = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            // In selection mode the left margin is 50dp less than the current width, leaving room
-            // for ll_check.
-            params_rela_main.leftMargin = ll.getLayoutParams().width - CBarrageUtil.dip2px(mContext, 50);
-            params_rela_main.topMargin = ll.getLayoutParams().height + CBarrageUtil.dip2px(mContext, 10);
+            // ll's width and height are MATCH_PARENT and WRAP_CONTENT, not sizes, so the margins
+            // are held at 0 and 10dp instead of going negative.
+            params_rela_main.leftMargin = Math.max(0, ll.getLayoutParams().width - CBarrageUtil.dip2px(mContext, 50));
+            params_rela_main.topMargin = Math.max(0, ll.getLayoutParams().height) + CBarrageUtil.dip2px(mContext, 10);
             ll.setLayoutParams(params_rela_main);
             llCheck.setVisibility(View.VISIBLE);
         } else {
