@@ -70,6 +70,8 @@ public class ZiXunDao {
         Cursor cursor = db.query("zixuns", null, null, null, null, null, null, null);
         //将Cursor转换成List集合
         list = convertFromCursor(cursor);
+        cursor.close();
+        db.close();
         // No selection or orderBy is passed, so this holds every row in whatever order SQLite
         // returns them.
         return list;
