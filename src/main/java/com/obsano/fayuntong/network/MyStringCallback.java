@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.util.ToolAlert;
 import com.lzy.okgonew.callback.StringCallback;
@@ -15,7 +16,8 @@ import org.json.JSONObject;
 /**
  * Reads a "code" envelope. On "200" only the "data" value goes to onTransformSuccess, as a string
  * (an object or array as its JSON text, a primitive as its text). Any other code, or a body that
- * cannot be read, goes to onTransformError as a ToastBean built from the whole body.
+ * cannot be read, goes to onTransformError as a ToastBean built from the whole body, or an empty
+ * ToastBean when the body is not a JSON object.
  */
 public abstract class MyStringCallback extends StringCallback {
     static Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -33,7 +35,13 @@ public abstract class MyStringCallback extends StringCallback {
                 onTransformError(GSON.fromJson(body, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(body, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = GSON.fromJson(body, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
     }
 
