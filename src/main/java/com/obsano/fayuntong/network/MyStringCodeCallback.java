@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.util.ToolAlert;
 import com.lzy.okgonew.callback.StringCallback;
@@ -30,12 +31,15 @@ public abstract class MyStringCodeCallback extends StringCallback {
             if (code.equals("0000")) {
                 onTransformSuccess(data);
             } else {
-                // Any other code, a missing key or a body that is not JSON all end here, with the
-                // entire body mapped onto ToastBean.
+                // Any other code ends here, with the entire body mapped onto ToastBean.
                 onTransformError(GSON.fromJson(body, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(body, ToastBean.class));
+            try {
+                onTransformError(GSON.fromJson(body, ToastBean.class));
+            } catch (JsonSyntaxException ex) {
+                onError(response);
+            }
         }
 
     }
