@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.login.LoginNewActivity;
 import com.obsano.fayuntong.util.ACache;
@@ -66,7 +67,13 @@ public abstract class MyStringRowsCallback extends StringCallback {
                 }
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(body, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = GSON.fromJson(body, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
 
     }
