@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.util.ACache;
 import com.obsano.fayuntong.util.ToolAlert;
@@ -33,7 +34,13 @@ public abstract class MyStringToastback extends StringCallback {
                 onTransformError(GSON.fromJson(body, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(body, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = GSON.fromJson(body, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
 
     }
