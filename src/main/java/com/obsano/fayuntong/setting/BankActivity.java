@@ -57,7 +57,7 @@ public class BankActivity extends CCBaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkgoUtils.post(HttpCST.BASEURL, (String) null, new MyStringCallback() {
+        OkgoUtils.post(HttpCST.BASEURL, json.toString(), new MyStringCallback() {
             @Override
             public void onTransformSuccess(String response) {
                 BankBean bean = GsonUtil.gsonIntance().gsonToBean(response, BankBean.class);
@@ -144,7 +144,7 @@ public class BankActivity extends CCBaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkgoUtils.post(HttpCST.BASEURL, (String) null, new MyStringToastback() {
+        OkgoUtils.post(HttpCST.BASEURL, json.toString(), new MyStringToastback() {
             @Override
             public void onTransformSuccess(ToastBean response) {
 
