@@ -401,9 +401,10 @@ public class SettingActivity extends CCBaseActivity {
         OkgoUtils.post(HttpCST.BINDWECHAT, body, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String data) {
-                // Only the label is changed on success. iv_wechat and weChatStatus keep their
-                // earlier state.
+                // On success the label, iv_wechat and weChatStatus all switch to the bound state.
                 tv_wechat.setText("已绑定");
+                iv_wechat.setVisibility(View.GONE);
+                weChatStatus = "已绑定微信";
             }
 
             @Override
