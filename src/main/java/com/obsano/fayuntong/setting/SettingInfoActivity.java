@@ -441,10 +441,10 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
                 } else {
                     // Staff or work accounts never query the company audit. Every other unsigned
                     // user gets their label from getRenzheng.
-                    if (bean.userType.equals("3") || isWork.equals("1")) {
+                    if ("3".equals(bean.userType) || isWork.equals("1")) {
                         //员工
                         //工作号员工
-                        if (bean.userType.equals("3")) {
+                        if ("3".equals(bean.userType)) {
                             tv_style.setText("员工号");
                         }
                         if (isWork.equals("1")) {
@@ -615,9 +615,9 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
                 }
                 break;
             case R.id.ll_taocan://我的套餐
-                // A signedStatus of "0" means no plan is open. Any other value opens the plan
+                // A missing signedStatus or "0" means no plan is open. Any other value opens the plan
                 // screen with the package id from the last profile load.
-                if (signedStatus.equals("0")) {
+                if (TextUtils.isEmpty(signedStatus) || signedStatus.equals("0")) {
                     toast("您暂未开通套餐");
                 } else {
                     Bundle bundle = new Bundle();
@@ -651,7 +651,7 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
                     // audit, and staff or work accounts are skipped. When it is "1", userType
                     // chooses the screen directly. Only "0", "1" and "2" open a screen.
                     if (TextUtils.isEmpty(signedStatus) || !signedStatus.equals("1")) {
-                        if (!userType.equals("3") && !isWork.equals("1")) {
+                        if (!"3".equals(userType) && !"1".equals(isWork)) {
                             getRenzhengDetail();
                         }
                     } else {
@@ -1045,8 +1045,9 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
                                 .previewImage(false)    // 是否可预览图片
                                 .selectionMode(PictureConfig.SINGLE)
                                 .isCamera(true)
-                                .isEnableCrop(false)
+                                .enableCrop(true)
                                 .compress(true)
+                                .withAspectRatio(3, 2)
                                 .rotateEnabled(true)
                                 .forResult(10088);
                     }
