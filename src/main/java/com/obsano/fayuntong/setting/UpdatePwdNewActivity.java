@@ -101,6 +101,14 @@ public class UpdatePwdNewActivity extends CCBaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 获取验证码uuid
     private void getUuid() {
         // Sends the phone shown in et_phone with checkStatus "2". On success the server's uuid is
@@ -139,12 +147,12 @@ public class UpdatePwdNewActivity extends CCBaseActivity {
             case R.id.cb_pwd:
                 if (isPwd) {
                     isPwd = false;
-                    // Hiding sets the text class plus the password variation. Showing sets only
-                    // the visible-password variation.
+                    // Hiding sets the text class plus the password variation. Showing sets the
+                    // text class plus the visible-password variation.
                     et_pwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     isPwd = true;
-                    et_pwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.cb_pwd_again:
@@ -153,7 +161,7 @@ public class UpdatePwdNewActivity extends CCBaseActivity {
                     et_pwd_again.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     isPwdAgain = true;
-                    et_pwd_again.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd_again.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.tv_get_code:
