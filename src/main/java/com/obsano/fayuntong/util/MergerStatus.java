@@ -13,12 +13,12 @@ public class MergerStatus extends Toolbar {
 
     public MergerStatus(Context context) {
         this(context, null);
-        setBackgroundColor(0x015AFF);
+        setBackgroundColor(0xFF015AFF);
     }
 
     public MergerStatus(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        setBackgroundColor(0x015AFF);
+        setBackgroundColor(0xFF015AFF);
     }
 
     /**
@@ -27,7 +27,7 @@ public class MergerStatus extends Toolbar {
      */
     public MergerStatus(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setBackgroundColor(0x015AFF);
+        setBackgroundColor(0xFF015AFF);
         setup();
     }
 
@@ -40,7 +40,7 @@ public class MergerStatus extends Toolbar {
         // Keeps any top padding from XML and adds the status bar height to it. For example, 8px of
         // padding plus a 63px status bar gives 71px.
         this.setPadding(getPaddingLeft(), getPaddingTop() + statusHeight, getPaddingRight(), getPaddingBottom());
-        setBackgroundColor(0x015AFF);
+        setBackgroundColor(0xFF015AFF);
     }
 
     /**
