@@ -49,8 +49,8 @@ public class PickCityUtil {
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
-     * These maps are keyed by name. When two entries share a name, the id of the one parsed last
-     * is kept.
+     * These maps are keyed by name, and names repeat across parents, so the region picker takes
+     * its ids from the picked entries instead.
      */
     private HashMap<String, String> province = new HashMap<>();
     private HashMap<String, String> city = new HashMap<>();
@@ -97,8 +97,10 @@ public class PickCityUtil {
      * object it was given on its first build.
      */
     public void grade(List<PendBean.Data> lists) {
-        this.lists.clear();
-        this.lists.addAll(lists);
+        synchronized (this.lists) {
+            this.lists.clear();
+            this.lists.addAll(lists);
+        }
         mHandler.sendEmptyMessage(MSG_GRADE_DATA);
     }
 
@@ -144,13 +146,17 @@ public class PickCityUtil {
 
     /**
      * Runs on threadGrade. It writes _id to title into the same province map that the region
-     * picker reads name to id from. Then it posts MSG_LOAD_GRADE so the picker is shown on the
+     * loader fills with name to id. Then it posts MSG_LOAD_GRADE so the picker is shown on the
      * handler thread.
      */
     private void initJsonDataGrade() {
 
-        for (int i = 0; i < lists.size(); i++) {
-            province.put(lists.get(i)._id, lists.get(i).title);
+        synchronized (lists) {
+            for (int i = 0; i < lists.size(); i++) {
+                synchronized (province) {
+                    province.put(lists.get(i)._id, lists.get(i).title);
+                }
+            }
         }
 
         mHandler.sendEmptyMessage(MSG_LOAD_GRADE);
@@ -168,8 +174,9 @@ public class PickCityUtil {
                     // province and one area list per city, in the same order as options1Items.
                     String city = options2Items.get(options1).get(option2);
                     String area = options3Items.get(options1).get(option2).get(options3);
-                    pickCityListener.pickCityData(province, PickCityUtil.this.province.get(province), city, PickCityUtil.this.city.get(city),
-                            area, PickCityUtil.this.area.get(area));
+                    CityJsonBean.City picked = options1Items.get(options1).getCity().get(option2);
+                    pickCityListener.pickCityData(province, options1Items.get(options1).get_id(), city, picked.get_id(),
+                            area, picked.getArea() == null ? null : picked.getArea().get(options3).get_id());
                 }
             })
                     .setTitleText("")
@@ -210,7 +217,9 @@ public class PickCityUtil {
         ArrayList<CityJsonBean> dataBean = parseData(str);
         options1Items = dataBean;
         for (int i = 0; i < dataBean.size(); i++) {
-            province.put(options1Items.get(i).getName(), options1Items.get(i).get_id());
+            synchronized (province) {
+                province.put(options1Items.get(i).getName(), options1Items.get(i).get_id());
+            }
             ArrayList<String> options2Items_01 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<>();
             for (int c = 0; c < dataBean.get(i).getCity().size(); c++) {
