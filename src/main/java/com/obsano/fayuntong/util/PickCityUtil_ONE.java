@@ -29,10 +29,10 @@ public class PickCityUtil_ONE {
 
 
     /**
-     * This field is static and shared by all instances. It is non-null while a load runs and is
+     * This field belongs to this instance. It is non-null while a load runs and is
      * reset after MSG_LOAD_SUCCESS, so repeated MSG_LOAD_DATA starts only one worker.
      */
-    private static Thread thread;
+    private Thread thread;
 
     private static final int MSG_LOAD_DATA = 0x0001;
     private static final int MSG_LOAD_SUCCESS = 0x0002;
@@ -47,12 +47,12 @@ public class PickCityUtil_ONE {
     private HashMap<String, String> area = new HashMap<>();
 
     /**
-     * This field is static, as is mHandler. Every new instance redirects callbacks and messages of
-     * all instances to itself.
+     * This field belongs to this instance, as does mHandler, so callbacks and messages stay with
+     * the instance that created them.
      */
-    private static pickCityListeners pickCityListener;
+    private pickCityListeners pickCityListener;
 
-    private static MyHandler mHandler;
+    private MyHandler mHandler;
 
     public interface pickCityListeners {
         void pickCityDatas(String province, String provinceId, String city, String cityId, String area, String areaId);
@@ -92,8 +92,9 @@ public class PickCityUtil_ONE {
                     String province = options1Items.get(options1).getName();
                     String city = options2Items.get(options1).get(option2);
                     String area = options3Items.get(options1).get(option2).get(options3);
-                    pickCityListener.pickCityDatas(province, PickCityUtil_ONE.this.province.get(province), city, PickCityUtil_ONE.this.city.get(city),
-                            area, PickCityUtil_ONE.this.area.get(area));
+                    CityJsonBean.City picked = options1Items.get(options1).getCity().get(option2);
+                    pickCityListener.pickCityDatas(province, options1Items.get(options1).get_id(), city, picked.get_id(),
+                            area, picked.getArea() == null ? null : picked.getArea().get(options3).get_id());
                 }
             })
                     .setTitleText("")
@@ -129,7 +130,7 @@ public class PickCityUtil_ONE {
         ArrayList<CityJsonBean> dataBean = parseData(str);
         options1Items = dataBean;
         for (int i = 0; i < dataBean.size(); i++) {
-            // Ids are keyed by name, so a repeated name keeps the id parsed last.
+            // Ids are keyed by name, and names repeat, so the picker takes ids from its entries.
             province.put(options1Items.get(i).getName(), options1Items.get(i).get_id());
             ArrayList<String> options2Items_01 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<>();
