@@ -27,10 +27,10 @@ import org.json.JSONArray;
 public class PickCityUtil_TWO {
 
 	/**
-	 * This field is static and guards against a second worker. It is reset only after
+	 * This field guards against a second worker for this instance. It is reset only after
 	 * MSG_LOAD_SUCCESS is handled.
 	 */
-	private static Thread thread;
+	private Thread thread;
 
 	private static final int MSG_LOAD_DATA = 0x0001;
 	private static final int MSG_LOAD_SUCCESS = 0x0002;
@@ -45,12 +45,12 @@ public class PickCityUtil_TWO {
 	private HashMap<String, String> area = new HashMap<>();
 
 	/**
-	 * This field is static, as is mHandler, so the newest instance receives callbacks and messages
-	 * for all instances.
+	 * Each instance keeps its own listener and handler, so callbacks and messages stay with the
+	 * instance that started the load.
 	 */
-	private static pickCityListeners pickCityListener;
+	private pickCityListeners pickCityListener;
 
-	private static PickCityUtil_TWO.MyHandler mHandler;
+	private PickCityUtil_TWO.MyHandler mHandler;
 
 	public interface pickCityListeners {
 		void pickCityDatas(String province, String provinceId, String city,
@@ -96,9 +96,11 @@ public class PickCityUtil_TWO {
 							// at the indices the picker reports.
 							String area = options3Items.get(options1)
 									.get(option2).get(options3);
-							pickCityListener.pickCityDatas(province, PickCityUtil_TWO.this.province
-									.get(province), city, PickCityUtil_TWO.this.city.get(city),
-									area, PickCityUtil_TWO.this.area.get(area));
+							pickCityListener.pickCityDatas(province, options1Items.get(options1)
+									.get_id(), city, options1Items.get(options1).getCity().get(option2).get_id(),
+									area, options1Items.get(options1).getCity().get(option2).getArea() == null
+											? null : options1Items.get(options1).getCity().get(option2)
+											.getArea().get(options3).get_id());
 						}
 					}).setTitleText("").setTextColorCenter(Color.WHITE)
 					.setDividerColor(context.getResources().getColor(R.color.text_e5f2))
