@@ -1,6 +1,7 @@
 package com.obsano.fayuntong.util;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,8 +25,17 @@ public class StatusBar {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+        int color = ContextCompat.getColor(activity, colorRes);
+        View decor = window.getDecorView();
+        int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        int flags = decor.getSystemUiVisibility();
+        if (Color.alpha(color) < 255) {
+            flags |= layoutFlags;
+        } else {
+            flags &= ~layoutFlags;
+        }
+        decor.setSystemUiVisibility(flags);
+        window.setStatusBarColor(color);
     }
 
     /**
