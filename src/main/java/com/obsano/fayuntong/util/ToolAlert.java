@@ -288,6 +288,12 @@ public class ToolAlert {
             popWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
             popWindow.setOutsideTouchable(false);
         }
+        // A wrap-content window reports its size as the layout constant, so measure the content.
+        View content = popWindow.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int popWidth = popWindow.getWidth() > 0 ? popWindow.getWidth() : content.getMeasuredWidth();
+        int popHeight = popWindow.getHeight() > 0 ? popWindow.getHeight() : content.getMeasuredHeight();
         switch (direction) {
             // Example: a parent at (100, 300) with width 80 puts the popup's top-left at (180,
             // 300), flush with the parent's right edge.
@@ -301,49 +307,49 @@ public class ToolAlert {
                             loc[0] + parent.getWidth(), loc[1]);
                 }
                 break;
-            // Up and down shift by the popup's own height, and left shifts by its own width.
+            // Down shifts by the parent's height; up and left shift by the popup's own height and width.
             case DOWN:
                 if (popWindow.isShowing()) {
                     popWindow.update(loc[0], loc[1]
-                                    + popWindow.getHeight(),
+                                    + parent.getHeight(),
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
                     popWindow.showAtLocation(parent, Gravity.NO_GRAVITY, loc[0], loc[1]
-                            + popWindow.getHeight());
+                            + parent.getHeight());
                 }
                 break;
             case UP:
                 if (popWindow.isShowing()) {
                     popWindow.update(loc[0], loc[1]
-                                    - popWindow.getHeight(),
+                                    - popHeight,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
                     popWindow.showAtLocation(parent, Gravity.NO_GRAVITY, loc[0], loc[1]
-                            - popWindow.getHeight());
+                            - popHeight);
                 }
                 break;
             case LEFT:
                 if (popWindow.isShowing()) {
-                    popWindow.update(loc[0] - popWindow.getWidth(),
+                    popWindow.update(loc[0] - popWidth,
                             loc[1], ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
                     popWindow.showAtLocation(parent, Gravity.NO_GRAVITY, loc[0]
-                            - popWindow.getWidth(), loc[1]);
+                            - popWidth, loc[1]);
                 }
                 break;
             // Same placement as UP.
             default:
                 if (popWindow.isShowing()) {
                     popWindow.update(loc[0], loc[1]
-                                    - popWindow.getHeight(),
+                                    - popHeight,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
                     popWindow.showAtLocation(parent, Gravity.NO_GRAVITY, loc[0], loc[1]
-                            - popWindow.getHeight());
+                            - popHeight);
                 }
                 break;
         }
