@@ -23,7 +23,7 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_ITEM = 0, TYPE_EMPTY = 0x10000111, TYPE_LOAD_MORE = 0x10000222;
-    private static final int LOAD_IDLE = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_GONE = 3;
+    private static final int LOAD_IDLE = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_GONE = 3, LOAD_FAIL = 4;
     private static final long MIN_CLICK_DELAY_TIME = 1000;
     private static long lastClickTime;
 
@@ -130,6 +130,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadState(LOAD_IDLE);
     }
 
+    /** The footer says the page failed; tapping it asks for the page again. */
+    public void loadMoreFail() {
+        setLoadState(LOAD_FAIL);
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -151,6 +156,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private boolean footerShown() {
         return loadMoreListener != null && loadMoreEnabled && loadState != LOAD_GONE && !mData.isEmpty();
+    }
+
+    /** No header views are added here, so rows start at position 0. */
+    public int getHeaderLayoutCount() {
+        return 0;
     }
 
     @Override
@@ -191,6 +201,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setPadding(pad, pad, pad, pad);
             footer.setGravity(Gravity.CENTER);
             footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadState != LOAD_FAIL) return;
+                    loadState = LOAD_IDLE;
+                    requestLoadMore();
+                    notifyItemChanged(mData.size());
+                }
+            });
             return newHolder(footer);
         }
         final K holder = newHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
@@ -211,7 +230,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (type == TYPE_ITEM) {
             convert(holder, mData.get(position));
         } else if (type == TYPE_LOAD_MORE) {
-            ((TextView) holder.itemView).setText(loadState == LOAD_END ? "没有更多了" : "加载中…");
+            ((TextView) holder.itemView).setText(loadState == LOAD_END ? "没有更多了" : loadState == LOAD_FAIL ? "加载失败，点击重试" : "加载中…");
         }
         if (type != TYPE_EMPTY && position >= getItemCount() - preLoadNumber) requestLoadMore();
     }
