@@ -3,6 +3,7 @@ package io.rong.imkit.conversation.extension.component.plugin;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,6 +11,11 @@ import io.rong.imkit.conversation.extension.RongExtension;
 
 /** An entry of the conversation's plus panel. */
 public interface IPluginModule {
+    /** The icon of the entry's button; this stand-in's panel shows the titles alone. */
+    default Drawable obtainDrawable(Context context) {
+        return null;
+    }
+
     /** The label of the entry's button. */
     String obtainTitle(Context context);
 
