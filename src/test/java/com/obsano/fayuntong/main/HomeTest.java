@@ -47,6 +47,10 @@ public class HomeTest {
 
         TestSupport.click(shown.getView().findViewById(R.id.ll_wenku));
         assertEquals(WenKuActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        MyPreferenceManager.commitString("isHasGroup", "0"); // staff, not an agent, in no group yet
+        MyPreferenceManager.commitString("daili", "0");
+        TestSupport.click(shown.getView().findViewById(R.id.ll_fawu));
+        assertEquals(MainActivityFaWu.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.main_radio_1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
