@@ -97,7 +97,7 @@ public class BookingTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) home.findViewById(R.id.rv_photo)).getChildAt(0).performClick();
         ArrayList<LocalMedia> photos = new ArrayList<>();
-        for (String name : new String[]{"contract.jpg", "payslip.jpg"}) {
+        for (String name : new String[]{"contract.jpg", "payslip.jpg", "extra.jpg"}) {
             File photo = new File(home.getFilesDir(), name);
             Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
             LocalMedia media = new LocalMedia();
@@ -107,7 +107,12 @@ public class BookingTest {
         ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(10010, picker.requestCode);
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
-        assertTrue(TestSupport.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_photo)).getChildCount() == 3));
+        // The third photo is deleted before the upload answers: a layout pass, no looper turn, so the answer waits.
+        RecyclerView grid = home.findViewById(R.id.rv_photo);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        grid.getChildAt(2).findViewById(R.id.iv_del).performClick();
+        assertTrue(TestSupport.waitFor(() -> grid.getChildCount() == 3));
         long uploaded = System.currentTimeMillis() + 1000; // the two photos' upload
         assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > uploaded));
         TestSupport.click(home.findViewById(R.id.tv_submit));
