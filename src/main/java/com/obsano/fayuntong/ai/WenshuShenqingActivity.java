@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgonew.model.Response;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.network.HttpCST;
@@ -186,6 +187,7 @@ public class WenshuShenqingActivity extends CCBaseActivity {
                 // pending (success is 0).
                 if (isFastClick()) {
                     if (ACache.success == 0) {
+                        ACache.success = 1;
                         getcishu();
                     }
                 }
@@ -196,7 +198,7 @@ public class WenshuShenqingActivity extends CCBaseActivity {
     private void getcishu() {
         HashMap<String, String> params = new HashMap<>();
         // Usage check with the server: submit() runs only on success. On error the server's
-        // message is shown and the flag stays 0, so the user can tap again.
+        // message is shown and the flag is cleared to 0, so the user can tap again.
         OkgoUtils.get(HttpCST.usageverify + "/3", params, new MyStringRowsCallback() {
             @Override
             public void onTransformSuccess(String succ) {
@@ -205,7 +207,14 @@ public class WenshuShenqingActivity extends CCBaseActivity {
 
             @Override
             public void onTransformError(ToastBean toastBean) {
+                ACache.success = 0;
                 toast(toastBean.result_info);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ACache.success = 0;
             }
         });
     }
