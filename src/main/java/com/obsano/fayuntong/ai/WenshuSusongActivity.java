@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.lzy.okgonew.model.Response;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.PendBean;
@@ -306,9 +307,10 @@ public class WenshuSusongActivity extends CCBaseActivity implements PickCityUtil
                     return;
                 }
                 // Both isFastClick() and ACache.success == 0 must pass before the usage check is
-                // sent. A flag of 1 means a post from submit() is still in flight.
+                // sent. A flag of 1 means a usage check or a post from submit() is still in flight.
                 if (isFastClick()) {
                     if (ACache.success==0){
+                        ACache.success = 1;
 
                         getcishu();
                     }
@@ -321,7 +323,7 @@ public class WenshuSusongActivity extends CCBaseActivity implements PickCityUtil
 
     /**
      * Asks the server whether usage is allowed. Only success goes on to submit(). On error,
-     * result_info is shown and nothing is posted.
+     * result_info is shown, nothing is posted and ACache.success is cleared to 0.
      */
     private void getcishu() {
         Map<String, String> map = new HashMap<>();
@@ -335,7 +337,14 @@ public class WenshuSusongActivity extends CCBaseActivity implements PickCityUtil
 
             @Override
             public void onTransformError(ToastBean string) {
+                ACache.success = 0;
                 toast(string.result_info);
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ACache.success = 0;
             }
 
         });
