@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.obsano.fayuntong.network.ToastBean;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -13,7 +14,8 @@ import org.json.JSONObject;
 
 /**
  * A body whose "code" is "200" passes only its "data" value on. Any other code, or a body that
- * cannot be read, goes to onTransformError as a ToastBean built from the whole body.
+ * cannot be read, goes to onTransformError as a ToastBean built from the whole body, or an empty
+ * ToastBean when the body is not a JSON object.
  */
 public abstract class MyStringCallback extends StringCallback {
 
@@ -42,8 +44,13 @@ public abstract class MyStringCallback extends StringCallback {
                 onTransformError(this.GSON.fromJson(output, ToastBean.class));
             }
         } catch (JSONException e) {
-
-            onTransformError(this.GSON.fromJson(output, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = this.GSON.fromJson(output, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = this.GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
 
     }
