@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.obsano.fayuntong.network.ToastBean;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -40,8 +41,13 @@ public abstract class MyStringRowsCallback extends StringCallback {
                 onTransformError(this.GSON.fromJson(output, ToastBean.class));
             }
         } catch (JSONException e) {
-
-            onTransformError(this.GSON.fromJson(output, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = this.GSON.fromJson(output, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = this.GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
 
     }
