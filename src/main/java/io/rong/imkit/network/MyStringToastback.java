@@ -2,6 +2,7 @@ package io.rong.imkit.network;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.obsano.fayuntong.network.ToastBean;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Like MyStringCallback, for replies that carry only a message: the whole body is read as a
  * ToastBean, which goes to onTransformSuccess when "code" is "200" and to onTransformError
- * otherwise, or when the body cannot be read.
+ * otherwise, or when the body cannot be read (an empty ToastBean when it is not a JSON object).
  */
 public abstract class MyStringToastback extends StringCallback {
 
@@ -29,7 +30,13 @@ public abstract class MyStringToastback extends StringCallback {
                 onTransformError(GSON.fromJson(output, ToastBean.class));
             }
         } catch (JSONException e) {
-            onTransformError(GSON.fromJson(output, ToastBean.class));
+            ToastBean bean;
+            try {
+                bean = GSON.fromJson(output, ToastBean.class);
+            } catch (JsonParseException ex) {
+                bean = GSON.fromJson("{}", ToastBean.class);
+            }
+            onTransformError(bean);
         }
     }
 
