@@ -108,7 +108,7 @@ public class HeTongPreviewActivity extends CCBaseActivity {
             // Example: "/data/docs/lease.v2.pdf" gives "lease.v2.pdf", then nick "lease.v2"; only
             // the text after the last dot is cut.
             String substring = filePath.substring(filePath.lastIndexOf("/") + 1);
-            nick = substring.substring(0, substring.lastIndexOf("."));
+            nick = substring.lastIndexOf(".") >= 0 ? substring.substring(0, substring.lastIndexOf(".")) : substring;
             // A missing file reports length 0, so the size then shows as 0.0.
             long fileSize = new File(filePath).length();
             // Bytes to KB at one decimal, half up: 1536 bytes give 1.5, 1100 bytes give 1.1. With
