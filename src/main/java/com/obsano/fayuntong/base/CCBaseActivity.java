@@ -302,6 +302,7 @@ public abstract class CCBaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         // Removes only this instance's listener; other screens keep theirs.
         if (connectionStatusListener != null) {
