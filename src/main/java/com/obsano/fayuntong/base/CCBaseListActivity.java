@@ -255,6 +255,7 @@ public abstract class CCBaseListActivity extends Activity implements OnRefreshLi
 
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         if (connectionStatusListener != null) {
             // Keeps a destroyed screen from receiving kick-out events.
