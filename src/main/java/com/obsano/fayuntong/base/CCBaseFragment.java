@@ -336,6 +336,7 @@ public abstract class CCBaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        hideDialog();
         super.onDestroy();
         // Removal happens once, in onDestroy, however many times onViewCreated registered it.
         if (connectionStatusListener != null) {
