@@ -341,6 +341,7 @@ public abstract class CCBaseListFragment extends Fragment implements OnRefreshLi
 
     @Override
     public void onDestroy() {
+        hideDialog();
         super.onDestroy();
         if (connectionStatusListener != null) {
             // Keeps a destroyed fragment from receiving kick-out events.
