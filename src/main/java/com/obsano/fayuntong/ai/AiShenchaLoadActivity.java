@@ -293,9 +293,9 @@ public class AiShenchaLoadActivity extends CCBaseActivity {
         String name = names[names.length - 1];
         // A file already at this path opens without a new download. This path has to match where
         // setDestinationInExternalFilesDir below stores the file.
-        if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + filename)) {
+        if (fileIsExists(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + filename)) {
             hideDialog();
-            Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + filename);
+            Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + filename);
             return;
         }
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
@@ -303,15 +303,19 @@ public class AiShenchaLoadActivity extends CCBaseActivity {
         request.setTitle(filename);
         request.setDescription("Downloading");
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, filename);
-        manager.enqueue(request);
-        // The viewer opens after a fixed 2000 ms. DownloadManager completion is not observed here.
-        new Handler().postDelayed(new Runnable() {
+        final long downloadId = manager.enqueue(request);
+        // The viewer opens once DownloadManager reports that this download has finished.
+        registerReceiver(new BroadcastReceiver() {
             @Override
-            public void run() {
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                    return;
+                }
+                unregisterReceiver(this);
                 hideDialog();
-                Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + filename);
+                Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + filename);
             }
-        }, 2000);
+        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
     }
     /**
