@@ -416,26 +416,28 @@ public class AiShenchaActivity extends CCBaseActivity {
         String fileNames = split[split.length - 1];
         // The cache path must match the destination given to setDestinationInExternalFilesDir
         // below. If the two differ, the cached file is never found and every open downloads again.
-        if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + fileName)) {
+        if (fileIsExists(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName)) {
             hideDialog();
-            Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + fileName);
+            Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName);
         } else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setTitle(fileName);
             request.setDescription("Downloading");
             request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, fileName);
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
-            // The viewer is opened after a fixed 2000 ms delay. Nothing here waits for
-            // DownloadManager to report that the download has finished.
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            final long downloadId = downloadManager.enqueue(request);
+            // The viewer opens once DownloadManager reports that this download has finished.
+            registerReceiver(new BroadcastReceiver() {
                 @Override
-                public void run() {
+                public void onReceive(Context context, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                        return;
+                    }
+                    unregisterReceiver(this);
                     hideDialog();
-                    Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + fileName);
+                    Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName);
                 }
-            }, 2000);
+            }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
 
     }
