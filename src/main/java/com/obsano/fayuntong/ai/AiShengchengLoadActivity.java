@@ -279,10 +279,10 @@ public class AiShengchengLoadActivity extends CCBaseActivity {
             showDialog();
             // A file already saved under this name in the app's external Download folder is opened
             // at once and no new download is queued.
-            boolean fileIsExists = fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick);
+            boolean fileIsExists = fileIsExists(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick);
             if(fileIsExists){
                 hideDialog();
-                Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick);
+                Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick);
                 return;
             }
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
@@ -292,17 +292,19 @@ public class AiShengchengLoadActivity extends CCBaseActivity {
             // DownloadManager writes into the same folder that the existence check and Look read
             // from.
             request.setDestinationInExternalFilesDir(AiShengchengLoadActivity.this, Environment.DIRECTORY_DOWNLOADS, nick);
-            downloadManager.enqueue(request);
-            // Look runs after a fixed 2 s and is not tied to the queued download finishing.
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            final long downloadId = downloadManager.enqueue(request);
+            // Look runs once DownloadManager reports that this download has finished.
+            registerReceiver(new BroadcastReceiver() {
                 @Override
-                public void run() {
+                public void onReceive(Context context, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                        return;
+                    }
+                    unregisterReceiver(this);
                     hideDialog();
-                    Look("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + nick);
-                    //结束后的跳转
+                    Look(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick);
                 }
-            }, 2000);
+            }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         }
     }
