@@ -1,11 +1,14 @@
 package com.obsano.fayuntong.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -142,6 +145,15 @@ public class AiReviewTest {
                 new Intent().putStringArrayListExtra("file_path_list", picked));
 
         AiShenchaLoadActivity load = Robolectric.buildActivity(AiShenchaLoadActivity.class, waiting(review)).setup().get();
+        // The marked-up copy opens only once DownloadManager reports its download finished.
+        DownloadManager downloads = (DownloadManager) load.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(downloads).getRequestCount() == 1;
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(load.getApplication()).peekNextStartedActivity());
+        load.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         Intent[] result = new Intent[1];
         assertTrue(TestSupport.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
