@@ -49,6 +49,15 @@ public class AiWenshuTest {
         return Robolectric.buildActivity(cls, found[0]).setup().get();
     }
 
+    /** The member's drafted documents on the server. */
+    static int writings() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/ai/writing/list").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("total");
+        }
+    }
+
     @Before
     public void clicks() throws Exception {
         TestSupport.enableClicks();
@@ -86,8 +95,15 @@ public class AiWenshuTest {
         // isFastClick lets one tap through per 1.5 s; ButterKnife re-enables clicks on the next loop.
         Thread.sleep(1600);
         shadowOf(Looper.getMainLooper()).idle();
+        int before = writings();
         form.findViewById(R.id.tv_submit).performClick();
+        // A second tap past the double-tap guard, while the usage check is still unanswered.
+        Thread.sleep(1600);
+        TestSupport.click(form.findViewById(R.id.tv_submit));
         AiShengchengLoadActivity load = next(form, AiShengchengLoadActivity.class);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, writings());
         // The job is finished at once: the instance the screen waits for is the drafted document.
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server")
                 + "/app/ai/instance?messageType=3&instanceId=" + load.getIntent().getStringExtra("instance")).openConnection();
