@@ -79,5 +79,8 @@ public class ReplyCallbackTest {
         assertEquals("{\"nickName\":\"张三\"}", success);
         databack().onSuccess(new Response<>("{\"code\":500,\"result_info\":\"服务器错误\"}", null));
         assertEquals("服务器错误", error);
+        // A body that is not JSON, such as a gateway's error page, is an error without a message.
+        databack().onSuccess(new Response<>("<html>502 Bad Gateway</html>", null));
+        assertNull(error);
     }
 }
