@@ -55,10 +55,10 @@ public class DownloadMineAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, B
         if(ACache.biaoshi==1){
             //编辑状态
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Margins are based on ll's current layout size. For example, width 300px with 50dp at
-            // density 2 gives leftMargin 300 - 100 = 200px.
-            layoutParams.leftMargin = ll_item.getLayoutParams().width - CBarrageUtil.dip2px(mContext,50.0F);
-            layoutParams.topMargin = ll_item.getLayoutParams().height+CBarrageUtil.dip2px(mContext,10.0F);
+            // ll's width and height are MATCH_PARENT and WRAP_CONTENT, not sizes, so the margins
+            // are held at 0 and 10dp instead of going negative.
+            layoutParams.leftMargin = Math.max(0, ll_item.getLayoutParams().width - CBarrageUtil.dip2px(mContext,50.0F));
+            layoutParams.topMargin = Math.max(0, ll_item.getLayoutParams().height)+CBarrageUtil.dip2px(mContext,10.0F);
             ll_item.setLayoutParams(layoutParams);
             checkBox.setVisibility(View.VISIBLE);
         }else{
