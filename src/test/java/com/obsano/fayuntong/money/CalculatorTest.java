@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.lzy.okgonew.OkGo;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 
@@ -105,8 +106,14 @@ public class CalculatorTest {
         shadowOf(Looper.getMainLooper()).idle();
         a.pickCityDataGrade("北京市", null, "北京市律师服务收费指导标准");
         assertEquals("北京市律师费计算标准", text(a, R.id.tv_yiju));
-        ((EditText) a.findViewById(R.id.et_money)).setText("1000000");
+        // A reply for an amount edited while it was on its way is dropped.
+        ((EditText) a.findViewById(R.id.et_money)).setText("2000000");
         a.findViewById(R.id.tv_sure).performClick();
+        ((EditText) a.findViewById(R.id.et_money)).setText("1000000");
+        assertTrue(TestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(a, R.id.tv_lvshi));
+        TestSupport.click(a.findViewById(R.id.tv_sure));
         assertTrue(TestSupport.waitFor(() -> text(a, R.id.tv_lvshi).equals("48000.00-68000.00")));
         assertEquals("壹佰万元整", text(a, R.id.tv_money));
     }
