@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A12 and A13: the profile, its nickname and e-mail, and the way into verification. */
@@ -59,12 +60,16 @@ public class ProfileTest {
         assertEquals("me@example.com", FaServer.user(phone).get("email"));
     }
 
-    /** A13: an unverified account's verification row leads to the verification intro. */
+    /** A13: an unverified account's verification row leads to the verification intro; its plan row says it has none. */
     @Test
     public void verificationStartsFromTheProfile() throws Exception {
         String phone = "13900000082";
         TestSupport.signUp(phone, "pass123");
-        SettingInfoActivity info = Robolectric.buildActivity(SettingInfoActivity.class).setup().get();
+        ActivityController<SettingInfoActivity> screen = Robolectric.buildActivity(SettingInfoActivity.class).create();
+        SettingInfoActivity info = screen.get();
+        TestSupport.click(info.findViewById(R.id.ll_taocan)); // before the profile has arrived
+        assertEquals("您暂未开通套餐", ShadowToast.getTextOfLatestToast());
+        screen.start().postCreate(null).resume().visible();
         TextView name = info.findViewById(R.id.tv_setting_name);
         assertTrue(TestSupport.waitFor(() -> name.getText().length() > 0));
         Thread.sleep(1600); // the screens' double-tap guard (1.5 s)
