@@ -108,6 +108,15 @@ public class ContentTest {
     }
 
     @Test
+    public void removedCaseCanBeTappedToFavourite() throws Exception {
+        TestSupport.signIn("19077777777", "fy777777");
+        AnLiDetailActivity detail = open(AnLiDetailActivity.class, new Intent().putExtra("id", "999"));
+        assertTrue(TestSupport.waitFor(() -> "案例不存在".equals(ShadowToast.getTextOfLatestToast())));
+        tap(detail.findViewById(R.id.iv_shoucang));
+        assertTrue(TestSupport.waitFor(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void downloadedComplianceItemOpensAsAPage() throws Exception {
         TestSupport.signIn("19088888888", "fy888888");
         get("/app/compliance/download?sysCode=HG001");

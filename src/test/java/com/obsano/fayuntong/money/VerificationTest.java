@@ -66,9 +66,8 @@ public class VerificationTest {
         }
     }
 
-    @Test
-    public void companyVerificationIsResubmitted() throws Exception {
-        String phone = "13700000077";
+    /** Signs up the phone and files a company verification for it, as a resubmission starts from. */
+    static void companyFiled(String phone) throws Exception {
         call("POST", "/app/sms/send", new JSONObject().put("telephone", phone).put("checkStatus", "1"));
         call("POST", "/app/register", new JSONObject().put("telephone", phone).put("code", FaServer.lastCode(phone)).put("password", "fy123456"));
         TestSupport.signIn(phone, "fy123456");
@@ -76,7 +75,11 @@ public class VerificationTest {
                 .put("socialCreditCode", "91110000000000000X").put("businessLicense", "/profile/seed/license.png").put("contactPerson", "张三")
                 .put("idCardFront", "/profile/seed/front.png").put("idCardBack", "/profile/seed/back.png").put("userName", "张三")
                 .put("idCardNumber", "110101199001011237").put("industryId", "1").put("industry", "互联网"));
+    }
 
+    @Test
+    public void companyVerificationIsResubmitted() throws Exception {
+        companyFiled("13700000077");
         AuthenActivity a = Robolectric.buildActivity(AuthenActivity.class, new Intent().putExtra("type", "1")).setup().get();
         EditText company = a.findViewById(R.id.et_qiye);
         assertTrue(TestSupport.waitFor(() -> "示例科技有限公司".equals(company.getText().toString())));
@@ -86,5 +89,16 @@ public class VerificationTest {
         assertTrue(TestSupport.waitFor(() -> a.isFinishing()));
         assertEquals(MineRenZhengResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(call("GET", "/app/user/companyAudit", null).contains("\"contactPerson\":\"李四\""));
+    }
+
+    @Test
+    public void resubmittedCompanyStaysACompany() throws Exception {
+        companyFiled("13700000078");
+        AuthenActivity a = Robolectric.buildActivity(AuthenActivity.class, new Intent().putExtra("type", "1")).setup().get();
+        EditText company = a.findViewById(R.id.et_qiye);
+        assertTrue(TestSupport.waitFor(() -> "示例科技有限公司".equals(company.getText().toString())));
+        ContentTest.tap(a.findViewById(R.id.btn_tijiao));
+        assertTrue(TestSupport.waitFor(() -> a.isFinishing()));
+        assertTrue(call("GET", "/app/user/companyAudit", null).contains("\"companyType\":\"2\""));
     }
 }
