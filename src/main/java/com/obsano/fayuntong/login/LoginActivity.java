@@ -122,7 +122,7 @@ public class LoginActivity extends CCBaseActivity {
                 if (TextUtils.isEmpty(et_tel.getText().toString().trim())) {
                     toast("请输入手机号码");
                     return;
-                } else if (!TextUtils.isEmpty(et_tel.getText().toString().trim()) && et_tel.getText().toString().length() != 11) {
+                } else if (!TextUtils.isEmpty(et_tel.getText().toString().trim()) && et_tel.getText().toString().trim().length() != 11) {
                     toast("请输入正确的手机号码");
                     return;
                 } else if (TextUtils.isEmpty(et_pwd.getText().toString())) {
@@ -142,7 +142,7 @@ public class LoginActivity extends CCBaseActivity {
                     et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     isPwd = true;
-                    et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             // tv_yzm and iv_back both just close this screen.
@@ -199,7 +199,7 @@ public class LoginActivity extends CCBaseActivity {
      */
     private void verify() {
         Map<String, String> map = new HashMap<>();
-        map.put("phone", et_tel.getText().toString());
+        map.put("phone", et_tel.getText().toString().trim());
         map.put("deviceToken", PushAgent.getInstance(this).getRegistrationId());
 
         JSONObject jsonObject = new JSONObject(map);
@@ -213,7 +213,7 @@ public class LoginActivity extends CCBaseActivity {
                 } else {
                     //登录验证码
                     Bundle bundle = new Bundle();
-                    bundle.putString("telephone", et_tel.getText().toString());
+                    bundle.putString("telephone", et_tel.getText().toString().trim());
                     overlayResult(YzmNewActivity.class, bundle);
                 }
             }
@@ -234,7 +234,7 @@ public class LoginActivity extends CCBaseActivity {
     private void Submit() {
         showDialog();
         Map<String, String> map = new HashMap<>();
-        map.put("telephone", et_tel.getText().toString());
+        map.put("telephone", et_tel.getText().toString().trim());
         map.put("password", et_pwd.getText().toString());
         JSONObject jsonObject = new JSONObject(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
@@ -249,7 +249,7 @@ public class LoginActivity extends CCBaseActivity {
                 if (loginBean.msg.equals("1")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("weChatId", "");
-                    bundle.putString("telephone", et_tel.getText().toString());
+                    bundle.putString("telephone", et_tel.getText().toString().trim());
                     bundle.putString("code", "");
                     bundle.putString("uuid", "");
                     bundle.putString("gender", "");
@@ -400,7 +400,7 @@ public class LoginActivity extends CCBaseActivity {
                              public void onClick(Layer layer, View view) {
                                  layer.dismiss();
                                  Intent intent = new Intent();
-                                 intent.putExtra("tel", et_tel.getText().toString());
+                                 intent.putExtra("tel", et_tel.getText().toString().trim());
                                  setResult(RESULT_OK, intent);
                                  LoginActivity.this.finish();
                              }
