@@ -84,6 +84,10 @@ public class LoginTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(FaServer.lastCode("1380000"));
+        // Ten digits and a stray space are no eleven-digit number either.
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("1380000000 ");
+        TestSupport.click(activity.findViewById(R.id.tv_get_code));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

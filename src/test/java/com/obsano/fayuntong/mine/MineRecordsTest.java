@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.base.CCBaseListActivity;
 import com.obsano.fayuntong.fragment.MessageFragment;
 import com.obsano.fayuntong.money.AnLiDetailActivity;
 import com.obsano.fayuntong.setting.MsgActivity;
@@ -134,6 +136,44 @@ public class MineRecordsTest {
         assertTrue(!api("GET", "/app/browsing/list?pageNum=1&pageSize=10", null).contains("\"unionId\":\"301\""));
     }
 
+    /** A row ticked before a pull to refresh shows unticked after it, and is not deleted with the rows ticked since. */
+    @Test
+    public void refreshDropsEarlierTicks() throws Exception {
+        // A fresh account, so records other test classes leave on the shared server are not counted.
+        TestSupport.signUp("13900000061", "pw123456");
+        for (String id : new String[]{"101", "102"}) {
+            api("PUT", "/app/collect", "{\"type\":\"1\",\"unionId\":\"" + id + "\",\"collectStatus\":\"1\"}");
+        }
+        api("GET", "/app/information/detail?id=301", null);
+        api("GET", "/app/information/detail?id=302", null);
+        CCBaseListActivity collect = open(MineCollectActivity.class, null);
+        tickFirstRefreshTickSecondAndDelete(collect);
+        assertEquals(1, api("GET", "/app/collect/list?pageNum=1&pageSize=10", null).split("\"unionId\"").length - 1);
+        CCBaseListActivity look = open(MineLookActivity.class, null);
+        tickFirstRefreshTickSecondAndDelete(look);
+        assertEquals(1, api("GET", "/app/browsing/list?pageNum=1&pageSize=10", null).split("\"unionId\"").length - 1);
+    }
+
+    private static void tickFirstRefreshTickSecondAndDelete(CCBaseListActivity a) throws Exception {
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 2));
+        ViewGroup bar = a.findViewById(R.id.title_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TextView && "批量".contentEquals(((TextView) bar.getChildAt(i)).getText())) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        tap(rv.getChildAt(0).findViewById(R.id.ll_check));
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        a.onRefresh(a.findViewById(R.id.srl_layout));
+        assertTrue(TestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData() != shown && rv.getChildCount() == 2));
+        tap(rv.getChildAt(1).findViewById(R.id.ll_check));
+        tap(a.findViewById(R.id.tv_sure));
+        find(R.id.iv_sure).performClick();
+        assertTrue(TestSupport.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+    }
+
     @Test
     public void feedbackIsSent() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
@@ -156,6 +196,8 @@ public class MineRecordsTest {
             a.findViewById(R.id.tv_name).performClick();
             return ShadowDialog.getLatestDialog() != null;
         }));
+        // The grid lists the same four types as the picker.
+        assertEquals(4, ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         assertEquals("律所合作", ((android.widget.TextView) a.findViewById(R.id.tv_name)).getText().toString());
         ((EditText) a.findViewById(R.id.et_name)).setText("张经理");
