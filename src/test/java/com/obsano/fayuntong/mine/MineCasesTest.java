@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
@@ -19,13 +21,16 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import fayuntong.server.FaServer;
 import fayuntong.server.TestAccounts;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Case entrustments (A19) and on-site services (A20) from the Mine tab, laid out with real text metrics. */
@@ -69,6 +74,21 @@ public class MineCasesTest {
         assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
         MineRecordsTest.tap(detail.findViewById(R.id.iv_jiaji));
         assertTrue(TestSupport.waitFor(() -> urgent("61")));
+    }
+
+    @Test
+    public void searchAfterARotationFiltersTheShownList() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        ActivityController<MineAnJianActivity> c = Robolectric.buildActivity(MineAnJianActivity.class, MineFragmentTest.tile(R.mipmap.mine_18)).setup();
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(c.get()).contains("示例科技与某贸易公司买卖合同纠纷")));
+        MineAnJianActivity list = c.recreate().get();
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("示例科技与某贸易公司买卖合同纠纷")));
+        ((EditText) list.findViewById(R.id.et_content)).setText("租赁");
+        MineRecordsTest.tap(list.findViewById(R.id.iv_search));
+        // The page shown, not its neighbour that the pager keeps.
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        View page = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_viewPage + ":" + pager.getCurrentItem()).getView();
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.texts(page, new ArrayList<>()).contains("示例科技与某贸易公司买卖合同纠纷")));
     }
 
     @Test
