@@ -23,6 +23,7 @@ import fayuntong.server.FaServer;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -71,9 +72,14 @@ public class GongdanHandleTest {
 
     /** A steward starts an order for the signed customer; the lawyer opens it from his list. */
     static GongdanDetailActivity openAsLawyer(String name) throws Exception {
+        return openAsLawyer(name, new JSONArray());
+    }
+
+    static GongdanDetailActivity openAsLawyer(String name, JSONArray files) throws Exception {
         TestSupport.signIn("19088888888", "fy888888");
         AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
-                .put("customerId", "3").put("customerName", "示例企业").put("businessName", name).put("isUrgent", "0"));
+                .put("customerId", "3").put("customerName", "示例企业").put("businessName", name).put("isUrgent", "0")
+                .put("startBusinessInfoDetailList", files));
         TestSupport.signIn("19077777777", "fy777777");
 
         Intent open = new Intent().setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName()).putExtra("pos", 0).putExtra("ids", "");
@@ -102,6 +108,15 @@ public class GongdanHandleTest {
         detail.findViewById(R.id.tv_sure).performClick();
         assertTrue(TestSupport.waitFor(detail::isFinishing));
         assertEquals("交付确认", node(detail));
+    }
+
+    /** An attachment whose name holds a percent sign is listed under that name. */
+    @Test
+    public void lawyerSeesAttachmentWithPercentInName() throws Exception {
+        GongdanDetailActivity detail = openAsLawyer("报价单审核", new JSONArray()
+                .put(new JSONObject().put("annexName", "报价下调5%.txt").put("annexPath", "/profile/upload/quote.txt")));
+        RecyclerView files = detail.findViewById(R.id.rv_fujian);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(files, new ArrayList<>()).contains("报价下调5%.txt")));
     }
 
     @Test
