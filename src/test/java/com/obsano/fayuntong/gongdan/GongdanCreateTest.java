@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** B23: a steward creates a contract-review work order for a signed customer and sees it listed, or opens one (its customer shown) and cancels it. */
@@ -149,5 +150,26 @@ public class GongdanCreateTest {
         JSONObject order = AiHistoryTest.call("GET", "/app/task/getInstanceDetail?instanceId=" + started.getStringExtra("instanceId"), null).getJSONObject("data");
         assertEquals("3", order.getString("status"));
         assertEquals("客户撤回需求", order.getString("cancelReason"));
+    }
+
+    /** After the screen is recreated (e.g. rotated), a search still filters the tab shown. */
+    @Test
+    public void searchAfterRecreateFiltersShownTab() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        for (String name : new String[]{"劳动合同审核", "借款合同审核"})
+            AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
+                    .put("customerId", "3").put("customerName", "示例企业").put("businessName", name).put("isUrgent", "0"));
+        Intent open = new Intent().setClassName("com.obsano.fayuntong", MineGongdanActivity.class.getName()).putExtra("pos", 0).putExtra("ids", "");
+        ActivityController<MineGongdanActivity> screen = Robolectric.buildActivity(MineGongdanActivity.class, open).setup();
+        assertTrue(TestSupport.waitFor(() -> GongdanHandleTest.rowWith(screen.get().findViewById(R.id.vp_viewPage), "劳动合同审核") != null));
+        screen.recreate();
+        MineGongdanActivity list = screen.get();
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        ((EditText) list.findViewById(R.id.et_content)).setText("借款");
+        list.findViewById(R.id.iv_search).performClick();
+        // Only the tab shown is searched; the pager keeps its neighbour too.
+        View shown = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_viewPage + ":" + pager.getCurrentItem()).getView();
+        assertTrue(TestSupport.waitFor(() -> GongdanHandleTest.rowWith(shown, "劳动合同审核") == null
+                && GongdanHandleTest.rowWith(shown, "借款合同审核") != null));
     }
 }
