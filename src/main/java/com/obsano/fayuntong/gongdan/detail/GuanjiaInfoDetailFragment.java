@@ -33,8 +33,12 @@ public class GuanjiaInfoDetailFragment extends CCBaseFragment {
     String fayouUserType;
     /**
      * instanceId is sent to the server as customerId. fayouUserType is only compared with "1",
-     * which hides ll_yunying.
+     * which hides ll_yunying. Both are restored from saved state when the system recreates the
+     * fragment.
      */
+    public GuanjiaInfoDetailFragment() {
+    }
+
     public GuanjiaInfoDetailFragment(String instanceId,String fayouUserType) {
         this.instanceId = instanceId;
         this.fayouUserType = fayouUserType;
@@ -111,7 +115,17 @@ public class GuanjiaInfoDetailFragment extends CCBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            instanceId = savedInstanceState.getString("instanceId");
+            fayouUserType = savedInstanceState.getString("fayouUserType");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("instanceId", instanceId);
+        outState.putString("fayouUserType", fayouUserType);
     }
 
     @Override
