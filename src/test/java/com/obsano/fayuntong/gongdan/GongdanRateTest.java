@@ -19,6 +19,8 @@ import com.obsano.fayuntong.im.activity.PingJiaActivity;
 
 import fayuntong.server.FaServer;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B23: the customer opens a finished work order from the list and rates it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +91,21 @@ public class GongdanRateTest {
         JSONObject rated = AiHistoryTest.call("GET", "/app/task/getEvaluate?instanceId=" + instanceId, null).getJSONObject("data");
         assertEquals("满意", rated.getString("evaluate"));
         assertEquals("审核及时", rated.getString("content"));
+    }
+
+    /** The customer's detail screen, recreated (e.g. rotated), still shows the order. */
+    @Test
+    public void detailShowsOrderAfterRecreate() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        AiHistoryTest.call("POST", "/app/task/start", new JSONObject().put("processId", "1").put("processName", "审核合同")
+                .put("customerId", "3").put("customerName", "示例企业").put("businessName", "股权转让审核").put("isUrgent", "0"));
+        String instanceId = AiHistoryTest.call("GET", "/app/task/list?pageNum=1&pageSize=10&keywords=" + java.net.URLEncoder.encode("股权转让审核", "UTF-8"), null)
+                .getJSONArray("rows").getJSONObject(0).getString("instanceId");
+        TestSupport.signIn("13800000001", "fy123456");
+        Intent open = new Intent().setClassName("com.obsano.fayuntong", GongdanDetaiOtherActivity.class.getName()).putExtra("instanceId", instanceId)
+                .putExtra("customerId", "3").putExtra("fayouDealType", "0").putExtra("fayouUserType", "0");
+        ActivityController<GongdanDetaiOtherActivity> detail = Robolectric.buildActivity(GongdanDetaiOtherActivity.class, open).setup();
+        detail.recreate();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(detail.get().findViewById(R.id.vp_viewPage), new ArrayList<>()).contains("股权转让审核")));
     }
 }
