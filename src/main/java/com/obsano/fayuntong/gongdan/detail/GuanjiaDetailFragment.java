@@ -282,6 +282,9 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
     TextView tv_suqiu_num;
     GongdanSelectAdapter gongdanSelectAdapter;
 
+    public GuanjiaDetailFragment() {
+    }
+
     public GuanjiaDetailFragment(String instanceId) {
         this.instanceId = instanceId;
     }
@@ -289,6 +292,15 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            instanceId = savedInstanceState.getString("instanceId", instanceId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("instanceId", instanceId);
     }
 
     @Nullable
@@ -450,11 +462,13 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
                     download = "0";
                 }
                 initAdapter();
+                getDataInfo();
             }
 
             @Override
             public void onTransformError(ToastBean bean) {
                 initAdapter();
+                getDataInfo();
             }
         });
     }
@@ -1595,7 +1609,9 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
             @Override
             public void onTransformSuccess(ToastBean toastBean) {
                 toast(toastBean.result_info);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
@@ -1624,7 +1640,9 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
             @Override
             public void onTransformSuccess(ToastBean toastBean) {
                 toast(toastBean.result_info);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
