@@ -9,6 +9,10 @@ public class Fetch {
         this.configuration = configuration;
     }
 
+    /** Releases the handle; no download runs through it here. */
+    public void close() {
+    }
+
     public static class Impl {
         public static Fetch getInstance(FetchConfiguration configuration) {
             return new Fetch(configuration);
