@@ -3,6 +3,7 @@ package per.goweii.anylayer;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,8 @@ import java.util.List;
 
 /**
  * A full-screen android.app.Dialog: the given background colour fills the screen and the content layout
- * sits at the given gravity. A tap outside the content or the back key close it only when allowed.
+ * sits at the given gravity. A tap outside the content or the back key close it only when allowed; every
+ * way of closing it calls the dismiss listeners.
  */
 public class DialogLayer extends Layer {
     private final Context context;
@@ -25,6 +27,7 @@ public class DialogLayer extends Layer {
     private int gravity = android.view.Gravity.CENTER;
     private boolean cancelableOnTouchOutside = true, cancelableOnClickKeyBack = true;
     private final List<OnShowListener> showListeners = new ArrayList<>();
+    private final List<OnDismissListener> dismissListeners = new ArrayList<>();
     private final List<Object[]> clicks = new ArrayList<>();
     private Dialog dialog;
 
@@ -62,6 +65,11 @@ public class DialogLayer extends Layer {
         return this;
     }
 
+    public DialogLayer onDismissListener(OnDismissListener listener) {
+        dismissListeners.add(listener);
+        return this;
+    }
+
     /** Calls the listener when one of the views is tapped. */
     public DialogLayer onClick(OnClickListener listener, int... viewIds) {
         clicks.add(new Object[]{listener, viewIds, false});
@@ -95,6 +103,13 @@ public class DialogLayer extends Layer {
         for (Object[] click : clicks) bindClick((OnClickListener) click[0], (int[]) click[1], (Boolean) click[2]);
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCancelable(cancelableOnClickKeyBack);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                for (OnDismissListener l : dismissListeners) l.onDismissing(DialogLayer.this);
+                for (OnDismissListener l : dismissListeners) l.onDismissed(DialogLayer.this);
+            }
+        });
         dialog.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         for (OnShowListener l : showListeners) l.onShowing(this);
         dialog.show();

@@ -24,6 +24,14 @@ public abstract class Layer {
         void onShown(Layer layer);
     }
 
+    public interface OnDismissListener {
+        /** Called as the layer starts to close, by any path. */
+        void onDismissing(Layer layer);
+
+        /** Called once the layer is gone. */
+        void onDismissed(Layer layer);
+    }
+
     public interface OnClickListener {
         void onClick(Layer layer, View view);
     }
