@@ -21,7 +21,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Holds one content view between a header (shown while refreshing) and a footer (shown while loading
  * more). A refresh starts with autoRefresh(); loading more starts when the scrolled content reaches the
- * edge its ScrollBoundaryDecider names. There is no pull gesture. finishRefresh ends either state.
+ * edge its ScrollBoundaryDecider names. There is no pull gesture. finishRefresh ends either state,
+ * finishLoadMore only loading more.
  */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
@@ -130,6 +131,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishRefresh(boolean success) {
         state = NONE;
+        showState();
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        if (state == LOADING) state = NONE;
         showState();
         return this;
     }

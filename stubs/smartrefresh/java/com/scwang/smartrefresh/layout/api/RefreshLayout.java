@@ -13,6 +13,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
+    RefreshLayout finishLoadMore(boolean success);
+
     RefreshLayout setEnableRefresh(boolean enabled);
 
     RefreshLayout setEnableAutoLoadMore(boolean enabled);
