@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.fragment.FaYouZiXunFragment;
+import com.obsano.fayuntong.fragment.MineFragmentTest;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.setting.PlayVideoNewActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
@@ -139,6 +141,23 @@ public class ContentTest {
     public void newsDetailShowsTheArticle() throws Exception {
         FaYouDetailActivity a = open(FaYouDetailActivity.class, new Intent().putExtra("id", "201").putExtra("type", "2"));
         assertTrue(TestSupport.waitFor(() -> texts(a).contains("新修订《公司法》施行：注册资本认缴期限不超过五年")));
+    }
+
+    @Test
+    public void newsListFiltersByTheTappedCategory() throws Exception {
+        MineFragmentTest.Host host = open(MineFragmentTest.Host.class, null);
+        FaYouZiXunFragment news = new FaYouZiXunFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        String title = "新修订《公司法》施行：注册资本认缴期限不超过五年";
+        RecyclerView chips = news.getView().findViewById(R.id.rv_style_all);
+        // The category row offers the server's categories beside "全部"; 刑事 is the third.
+        assertTrue(TestSupport.waitFor(() -> texts(host).contains(title) && chips.getAdapter().getItemCount() == 4));
+        chips.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView chip = chips.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_nickname);
+        assertEquals("刑事", chip.getText().toString());
+        chip.performClick();
+        assertTrue(TestSupport.waitFor(() -> !texts(host).contains(title)));
     }
 
     @Test
