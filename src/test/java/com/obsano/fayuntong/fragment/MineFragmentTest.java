@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** B22: the Mine page shows the signed-in user's profile, plan and counters from the server. */
@@ -69,6 +70,28 @@ public class MineFragmentTest {
         }));
         // Runs ButterKnife's re-enable of clicks that the last tap posted, for the tests after this one.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void grantingTheCameraOpensThePicker() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // The licence photo asks for the camera first; the user confirms and the system grants it.
+        TestSupport.click(mine.getView().findViewById(R.id.iv_zhizhao));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_sure).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        shadowOf(host.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        Thread.sleep(1100); // the picker's double-tap guard (1 s)
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean picker = false;
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            picker |= next.getComponent() != null && next.getComponent().getClassName().endsWith("PictureSelectorActivity");
+        }
+        assertTrue(picker);
     }
 
     /**
