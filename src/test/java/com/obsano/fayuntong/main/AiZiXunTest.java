@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** B17: the home's tab 1 asks the AI; the streamed answer is typed out and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +73,8 @@ public class AiZiXunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void questionGetsStreamedAnswer() throws Exception {
+    /** Opens the home's tab 1 on a new conversation and asks the question there; gives back the chat's view. */
+    static View ask(String question) throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
         // A new conversation, which the screen resumes as the last one, so the answer is checked alone.
         AiHistoryTest.call("POST", "/app/ai/chat", new JSONObject());
@@ -88,13 +89,16 @@ public class AiZiXunTest {
             }
             return chat[0] != null;
         }));
-        View home = chat[0];
-        RecyclerView list = home.findViewById(R.id.ry_list);
         long loaded = System.currentTimeMillis() + 500;
         assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > loaded));
-        ((EditText) home.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
-        home.findViewById(R.id.tv_send).performClick();
+        ((EditText) chat[0].findViewById(R.id.et_content)).setText(question);
+        chat[0].findViewById(R.id.tv_send).performClick();
+        return chat[0];
+    }
 
+    @Test
+    public void questionGetsStreamedAnswer() throws Exception {
+        RecyclerView list = ask("公司拖欠工资怎么办？").findViewById(R.id.ry_list);
         ZiXunAdapter adapter = (ZiXunAdapter) list.getAdapter();
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end && !(adapter.getData().size() == 2
@@ -104,9 +108,29 @@ public class AiZiXunTest {
         }
         String answer = adapter.getData().get(1).content;
         assertTrue(answer, answer.contains("劳动争议仲裁委员会"));
-        assertTrue(TestSupport.texts(main.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("劳动争议仲裁委员会")));
+        assertTrue(TestSupport.texts(list.getRootView(), new ArrayList<>()).stream().anyMatch(t -> t.contains("劳动争议仲裁委员会")));
         // Both turns are stored under the conversation: the question and the final event's text.
         assertTrue(TestSupport.waitFor(() -> lastChat().length() == 2));
         assertEquals(answer, lastChat().getJSONObject(1).getString("content"));
+    }
+
+    @Test
+    public void stopEndsTheAnswerWhereItIs() throws Exception {
+        RecyclerView list = ask("公司拖欠工资怎么办？").findViewById(R.id.ry_list);
+        // Frames run only as the test moves the clock, so the scrolling does not type the whole answer at once.
+        ShadowChoreographer.setPaused(true);
+        ZiXunAdapter adapter = (ZiXunAdapter) list.getAdapter();
+        // Stops as soon as the first characters are typed, while the answer is still streaming.
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !(adapter.getData().size() == 2 && "1".equals(adapter.getData().get(1).getIsSecter()))) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_end).performClick();
+        String stopped = adapter.getData().get(1).content;
+        Thread.sleep(1500); // the rest of the stream
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(stopped, adapter.getData().get(1).content);
+        assertEquals("0", adapter.getData().get(1).getIsSecter());
     }
 }
