@@ -2,8 +2,10 @@ package com.obsano.fayuntong.im.activity;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
@@ -13,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -220,6 +223,11 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                 toast(toastBean.result_info);
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -432,8 +440,8 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                         String downloadPath = groupChatBean.fileUrl;
                         String downloadUrl = HttpCST.IMGS + downloadPath;
                         // The extension is stripped for the title, so "report.docx" gives
-                        // "report".
-                        String mName = groupChatBean.name.substring(0, groupChatBean.name.lastIndexOf("."));
+                        // "report". A name without a dot is used whole.
+                        String mName = groupChatBean.name.lastIndexOf(".") >= 0 ? groupChatBean.name.substring(0, groupChatBean.name.lastIndexOf(".")) : groupChatBean.name;
                         Bundle bundle = new Bundle();
                         bundle.putString("url", downloadUrl);
                         bundle.putString("name", mName);
@@ -546,9 +554,9 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
             // 启动下载任务
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             // enqueue() returns at once. The transfer runs in the system DownloadManager and
-            // appears with the given title.
-            downloadManager.enqueue(request);
-            Look(newPath);
+            // appears with the given title; the file opens once it has finished.
+            long downloadId = downloadManager.enqueue(request);
+            whenDownloaded(downloadManager, downloadId, () -> Look(newPath));
         }
 
     }
@@ -570,14 +578,36 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
             // 启动下载任务
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
+            long downloadId = downloadManager.enqueue(request);
             Bundle bundle = new Bundle();
             bundle.putString("url", "file://" + newPath);
             bundle.putString("name", mName);
-            overlay(PublishWebViewActivity.class, bundle);
+            whenDownloaded(downloadManager, downloadId, () -> overlay(PublishWebViewActivity.class, bundle));
         }
 
 
+    }
+
+    /**
+     * Runs onDone once the queued download has succeeded; a failed or removed download ends the wait.
+     */
+    private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                int status = DownloadManager.STATUS_FAILED;
+                try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(id))) {
+                    if (c != null && c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    onDone.run();
+                } else if (status != DownloadManager.STATUS_FAILED) {
+                    handler.postDelayed(this, 500);
+                }
+            }
+        }, 500);
     }
     private static String downloadFileName(String name) {
         // Keeps only the text after the last '/' or '\\', so the result has no path separator. For
@@ -606,7 +636,11 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
         } else {
             openFileIntent.setDataAndType(Uri.fromFile(file), mime);
         }
-        startActivity(openFileIntent);
+        try {
+            startActivity(openFileIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(RecordListActivity.this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
