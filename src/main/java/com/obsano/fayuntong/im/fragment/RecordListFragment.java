@@ -3,8 +3,10 @@ package com.obsano.fayuntong.im.fragment;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
@@ -289,6 +291,11 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
                 // failed call never leaves it spinning.
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -333,14 +340,15 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
 
     private void download(String fileUrl, String name, String filetime) {
         showDialog();
-        // The literal path is the primary-storage location that
+        // The path is the app Downloads directory that
         // setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS) writes to below. The cache check,
-        // the download target and the delayed open must all name the same file.
+        // the download target and the later open must all name the same file.
         String fileName = localFileName(name);
+        String localPath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName;
         //判断本地文档是否存在
-        if (fileIsExists("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + fileName)) {
+        if (fileIsExists(localPath)) {
             hideDialog();
-            LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + fileName, fileUrl, filetime);
+            LookLocal(localPath, fileUrl, filetime);
             return;
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
@@ -353,17 +361,43 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
         // 获取DownloadManager服务
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         // 开始下载
-        downloadManager.enqueue(request);
-        // After a fixed 2000 ms the preview opens the path the download writes to. The progress
-        // dialog stays up for that interval.
-        new Handler().postDelayed(new Runnable() {
+        long downloadId = downloadManager.enqueue(request);
+        // Once the download has finished, the preview opens the path it was written to. The
+        // progress dialog stays up until then.
+        whenDownloaded(downloadManager, downloadId, new Runnable() {
             @Override
             public void run() {
                 hideDialog();
-                LookLocal("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download" + "/" + fileName, fileUrl, filetime);
+                LookLocal(localPath, fileUrl, filetime);
             }
-        }, 2000);
+        });
 
+    }
+
+    /**
+     * Runs onDone once the queued download has succeeded; hides the dialog if it fails or is gone.
+     */
+    private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                // Once the screen is closed the wait ends; nothing is opened.
+                if (getActivity() == null) return;
+                int status = DownloadManager.STATUS_FAILED;
+                try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(id))) {
+                    if (c != null && c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    onDone.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                } else {
+                    handler.postDelayed(this, 500);
+                }
+            }
+        }, 500);
     }
 
     private void LookLocal(String filePath, String url, String filetime) {
@@ -389,7 +423,7 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
 
     /**
      * Saves to the shared public Downloads folder, not the app-private one used by download(), and
-     * hands the same path to Look() right after enqueueing.
+     * hands the same path to Look() once the download has finished.
      */
     private void downloadVideos(String fileUrl, String name) {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
@@ -408,8 +442,8 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
         // 获取DownloadManager服务
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         // 开始下载
-        downloadManager.enqueue(request);
-        Look(path + "/" + fileName);
+        long downloadId = downloadManager.enqueue(request);
+        whenDownloaded(downloadManager, downloadId, () -> Look(path + "/" + fileName));
 
     }
 
@@ -462,7 +496,11 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
         } else {
             intent.setDataAndType(Uri.fromFile(file), mimeType);
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getActivity(), "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static Bitmap base64ToBitmap(String base64String) {
