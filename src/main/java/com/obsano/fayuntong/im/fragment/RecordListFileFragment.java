@@ -2,8 +2,10 @@ package com.obsano.fayuntong.im.fragment;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -253,6 +255,11 @@ public RecordListFileFragment(String id){
                 // finishRefresh runs even on errors so the pull indicator never stays spinning.
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListFileFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -371,7 +378,7 @@ public RecordListFileFragment(String id){
         // This path has to match the directory that
         // setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS) writes to, or the cache check
         // below never finds an earlier download.
-        String defaultDownloadPath = "/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/";
+        String defaultDownloadPath = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/";
         String downloadPath = defaultDownloadPath + fileName;
         // A file already on disk is opened directly, and nothing is enqueued.
         if (fileIsExists(downloadPath)) {
@@ -384,16 +391,41 @@ public RecordListFileFragment(String id){
         request.setDescription("Downloading");
         request.setDestinationInExternalFilesDir(getActivity(), Environment.DIRECTORY_DOWNLOADS, fileName);
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
-        // The preview opens after a fixed 2000 ms. No DownloadManager completion callback is
-        // awaited.
-        new Handler().postDelayed(new Runnable() {
+        long downloadId = downloadManager.enqueue(request);
+        // The preview opens once DownloadManager reports the download finished; the dialog stays
+        // up until then.
+        whenDownloaded(downloadManager, downloadId, new Runnable() {
             @Override
             public void run() {
                 hideDialog();
                 LookLocal(downloadPath, downloadUrl, time);
             }
-        }, 2000);
+        });
+    }
+    /**
+     * Runs onDone once the queued download has succeeded; hides the dialog if it fails or is gone.
+     */
+    private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                // Once the screen is closed the wait ends; nothing is opened.
+                if (getActivity() == null) return;
+                int status = DownloadManager.STATUS_FAILED;
+                try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(id))) {
+                    if (c != null && c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    onDone.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                } else {
+                    handler.postDelayed(this, 500);
+                }
+            }
+        }, 500);
     }
     /**
      * The TBS reader is used when it accepts the extension. Otherwise a toast is shown and the
@@ -429,10 +461,10 @@ public RecordListFileFragment(String id){
         request.setDescription("Downloading");
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
-        // The viewer is started right after enqueue, in the same call, with no wait for the
-        // download.
-        Look(downloadPath + "/" + fileName);
+        long downloadId = downloadManager.enqueue(request);
+        // The viewer is started once the download has finished.
+        String filePath = downloadPath + "/" + fileName;
+        whenDownloaded(downloadManager, downloadId, () -> Look(filePath));
     }
     private void Look(String path) {
         File file = new File(path);
@@ -451,7 +483,11 @@ public RecordListFileFragment(String id){
         } else {
             intent.setDataAndType(Uri.fromFile(file), type);
         }
-        RecordListFileFragment.this.startActivity(intent);
+        try {
+            RecordListFileFragment.this.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getActivity(), "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Keeps only the part after the last '/' or '\', so a server-supplied name cannot point
