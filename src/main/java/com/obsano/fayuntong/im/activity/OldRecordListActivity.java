@@ -187,6 +187,11 @@ public class OldRecordListActivity extends CCBaseListActivity {
 
                 toast(response.result_info);
                 srlLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    OldRecordListActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
 
             }
         });
