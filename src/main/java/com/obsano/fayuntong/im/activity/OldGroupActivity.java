@@ -148,6 +148,11 @@ public class OldGroupActivity extends CCBaseListActivity {
             public void onTransformError(ToastBean errorBean) {
                 toast(errorBean.result_info);
                 srlHomeRefresh.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    OldGroupActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
