@@ -184,6 +184,11 @@ public class RecordListPhotoFragment extends CCBaseListFragment{
                 // never stays stuck refreshing.
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListPhotoFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
 
         });
