@@ -173,6 +173,11 @@ public class RecordListVideoFragment extends CCBaseListFragment{
                 // dialog is hidden.
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListVideoFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
 
         });
