@@ -238,6 +238,11 @@ public class RecordListWenZiFragment extends CCBaseListFragment {
                 // was a load-more.
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListWenZiFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
