@@ -92,6 +92,11 @@ public class AnLiFragment extends CCBaseListFragment {
             public void onTransformError(ToastBean bean) {
                 toast(bean.result_info);
                 rlRefreshLayout.finishRefresh(true);
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    AnLiFragment.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
