@@ -2,7 +2,9 @@ package com.obsano.fayuntong.mine;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -192,7 +194,6 @@ public class AnJianDetailActivity extends CCBaseActivity {
                 // last branch.
                 String suffix = itemUrl.substring(itemUrl.lastIndexOf(".") + 1);
                 String sname = baseName(item.filename);
-                sname.substring(0, sname.lastIndexOf("."));
                 if (suffix.equals("jpg") || suffix.equals("png")) {
                     //图片
                     ImagePreview.getInstance()
@@ -236,7 +237,7 @@ public class AnJianDetailActivity extends CCBaseActivity {
                 } else {
                     // Same folder that download() checks and writes to, so a file saved here is
                     // found there later.
-                    File file = new File("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download", baseName(nick));
+                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), baseName(nick));
                     getLocal(is, file);
                 }
 
@@ -308,7 +309,7 @@ public class AnJianDetailActivity extends CCBaseActivity {
 
     private void download(String videoUrl, String nick, String time) {
         showDialog();
-        String dir = "/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download/" + nick;
+        String dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick;
         // A file already at this path is opened directly and not downloaded again. The check goes
         // by file name only, so two attachments with the same name share one local copy.
         if (fileIsExists(dir)) {
@@ -321,14 +322,39 @@ public class AnJianDetailActivity extends CCBaseActivity {
         request.setDescription("Downloading");
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, nick);
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
-        // enqueue() returns before the file is written, so the preview opens after a fixed 2000 ms
-        // delay rather than on a download-completed callback.
-        new Handler().postDelayed(new Runnable() {
+        long id = downloadManager.enqueue(request);
+        // enqueue() returns before the file is written, so the preview opens once DownloadManager
+        // reports the download finished.
+        whenDownloaded(downloadManager, id, new Runnable() {
             @Override
             public void run() {
                 hideDialog();
                 LookLocal(dir, videoUrl, time);
+            }
+        });
+    }
+
+    /**
+     * Runs open once the queued download has succeeded; hides the dialog if it fails.
+     */
+    private void whenDownloaded(DownloadManager downloadManager, long id, Runnable open) {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                int status = DownloadManager.STATUS_FAILED;
+                try (Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
+                    if (c != null && c.moveToFirst()) {
+                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                    }
+                }
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    open.run();
+                } else if (status == DownloadManager.STATUS_FAILED) {
+                    hideDialog();
+                } else {
+                    handler.postDelayed(this, 2000);
+                }
             }
         }, 2000);
     }
@@ -391,9 +417,9 @@ public class AnJianDetailActivity extends CCBaseActivity {
         //设置路径
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, nick);
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        downloadManager.enqueue(request);
+        long id = downloadManager.enqueue(request);
         renameFile(dir, path);
-        Look(pathRoot + "/" + nick);
+        whenDownloaded(downloadManager, id, () -> Look(pathRoot + "/" + nick));
     }
 
 
@@ -422,7 +448,11 @@ public class AnJianDetailActivity extends CCBaseActivity {
         } else {
             intent.setDataAndType(Uri.fromFile(file), mimeType);
         }
-        startActivity(intent);// 启动这个意图
+        try {
+            startActivity(intent);// 启动这个意图
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @OnClick({R.id.iv_cancle, R.id.iv_jiaji})
