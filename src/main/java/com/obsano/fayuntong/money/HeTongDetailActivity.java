@@ -721,7 +721,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                         } else {
                             // The preview copy goes to the app-specific external Download
                             // directory under the same nick. Repeated previews overwrite it.
-                            File publicDocumentsDir = new File("/storage/emulated/0/Android/data/com.obsano.fayuntong/files/Download", nick);
+                            File publicDocumentsDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), nick);
 
                             getLocalLook(inputStream, publicDocumentsDir);
                         }
