@@ -2,8 +2,10 @@ package com.obsano.fayuntong.money;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -11,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -1811,7 +1814,11 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
         } else {
             intent.setDataAndType(Uri.fromFile(apkFile), mimeType);
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public class ZiXunNewAdapter extends BaseQuickAdapter<ZiXunBean, BaseViewHolder> {
@@ -2275,8 +2282,31 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
 
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
-            Look(paths + "/" + localName);
+            long id = downloadManager.enqueue(request);
+            whenDownloaded(downloadManager, id, () -> Look(paths + "/" + localName));
+        }
+
+        /**
+         * Runs open once the queued download has succeeded; a failed one opens nothing.
+         */
+        private void whenDownloaded(DownloadManager downloadManager, long id, Runnable open) {
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    int status = DownloadManager.STATUS_FAILED;
+                    try (Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
+                        if (c != null && c.moveToFirst()) {
+                            status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                        }
+                    }
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        open.run();
+                    } else if (status != DownloadManager.STATUS_FAILED) {
+                        handler.postDelayed(this, 2000);
+                    }
+                }
+            }, 2000);
         }
 
         private boolean isInsideDir(File base, File target) {
