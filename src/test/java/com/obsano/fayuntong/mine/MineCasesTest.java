@@ -11,8 +11,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.bean.AnJianBean;
 import com.obsano.fayuntong.fragment.MineFragmentTest;
 import com.obsano.fayuntong.network.HttpCST;
 
@@ -74,6 +76,18 @@ public class MineCasesTest {
         assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
         MineRecordsTest.tap(detail.findViewById(R.id.iv_jiaji));
         assertTrue(TestSupport.waitFor(() -> urgent("61")));
+    }
+
+    /** An attachment named without an extension opens like the others. */
+    @Test
+    public void attachmentNamedWithoutADotOpens() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        AnJianDetailActivity detail = MineRecordsTest.open(AnJianDetailActivity.class, new Intent().putExtra("id", "61"));
+        RecyclerView rv = detail.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 2));
+        ((AnJianBean.FilesDTO) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(1)).filename = "买卖合同";
+        MineRecordsTest.tap(rv.getChildAt(1));
+        assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
     }
 
     @Test
