@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -161,5 +162,7 @@ public class AiReviewTest {
         }));
         assertEquals(LookWordActivity.class.getName(), result[0].getComponent().getClassName());
         assertTrue(result[0].getStringExtra("filePath").endsWith("服务合同.docx"));
+        // It is looked for where DownloadManager saved it, the app's own Download directory.
+        assertEquals(load.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath(), new File(result[0].getStringExtra("filePath")).getParent());
     }
 }
