@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,6 +28,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.AnJianBean;
@@ -338,25 +338,7 @@ public class AnJianDetailActivity extends CCBaseActivity {
      * Runs open once the queued download has succeeded; hides the dialog if it fails.
      */
     private void whenDownloaded(DownloadManager downloadManager, long id, Runnable open) {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                int status = DownloadManager.STATUS_FAILED;
-                try (Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
-                    if (c != null && c.moveToFirst()) {
-                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                    }
-                }
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    open.run();
-                } else if (status == DownloadManager.STATUS_FAILED) {
-                    hideDialog();
-                } else {
-                    handler.postDelayed(this, 2000);
-                }
-            }
-        }, 2000);
+        DownloadWait.whenDownloaded(downloadManager, id, open, this::hideDialog);
     }
 
     /**

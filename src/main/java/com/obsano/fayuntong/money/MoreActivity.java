@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -13,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -44,6 +42,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.AppBean;
@@ -2290,23 +2289,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
          * Runs open once the queued download has succeeded; a failed one opens nothing.
          */
         private void whenDownloaded(DownloadManager downloadManager, long id, Runnable open) {
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    int status = DownloadManager.STATUS_FAILED;
-                    try (Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
-                        if (c != null && c.moveToFirst()) {
-                            status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                        }
-                    }
-                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        open.run();
-                    } else if (status != DownloadManager.STATUS_FAILED) {
-                        handler.postDelayed(this, 2000);
-                    }
-                }
-            }, 2000);
+            DownloadWait.whenDownloaded(downloadManager, id, open, null);
         }
 
         private boolean isInsideDir(File base, File target) {

@@ -6,7 +6,6 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +23,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.bean.GongdanDetailBean;
 import com.obsano.fayuntong.im.utils.FileUtils;
@@ -477,24 +477,7 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
      * Runs onDone once the queued download has succeeded; hides the dialog if it fails or is gone.
      */
     private void whenDownloaded(DownloadManager dMng, long id, Runnable onDone) {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            public void run() {
-                int status = DownloadManager.STATUS_FAILED;
-                try (Cursor c = dMng.query(new DownloadManager.Query().setFilterById(id))) {
-                    if (c != null && c.moveToFirst()) {
-                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                    }
-                }
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    onDone.run();
-                } else if (status == DownloadManager.STATUS_FAILED) {
-                    hideDialog();
-                } else {
-                    handler.postDelayed(this, 500);
-                }
-            }
-        }, 500);
+        DownloadWait.whenDownloaded(dMng, id, onDone, this::hideDialog);
     }
 
     /**

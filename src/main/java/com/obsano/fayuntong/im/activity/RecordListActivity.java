@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
@@ -15,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Handler;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -40,6 +38,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseListActivity;
 import com.obsano.fayuntong.bean.GroupChatBean;
@@ -592,22 +591,7 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
      * Runs onDone once the queued download has succeeded; a failed or removed download ends the wait.
      */
     private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            public void run() {
-                int status = DownloadManager.STATUS_FAILED;
-                try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(id))) {
-                    if (c != null && c.moveToFirst()) {
-                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                    }
-                }
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    onDone.run();
-                } else if (status != DownloadManager.STATUS_FAILED) {
-                    handler.postDelayed(this, 500);
-                }
-            }
-        }, 500);
+        DownloadWait.whenDownloaded(manager, id, onDone, null);
     }
     private static String downloadFileName(String name) {
         // Keeps only the text after the last '/' or '\\', so the result has no path separator. For

@@ -5,12 +5,10 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -38,6 +36,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseListFragment;
 import com.obsano.fayuntong.bean.GroupChatBean;
@@ -406,26 +405,10 @@ public RecordListFileFragment(String id){
      * Runs onDone once the queued download has succeeded; hides the dialog if it fails or is gone.
      */
     private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            public void run() {
-                // Once the screen is closed the wait ends; nothing is opened.
-                if (getActivity() == null) return;
-                int status = DownloadManager.STATUS_FAILED;
-                try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(id))) {
-                    if (c != null && c.moveToFirst()) {
-                        status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                    }
-                }
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    onDone.run();
-                } else if (status == DownloadManager.STATUS_FAILED) {
-                    hideDialog();
-                } else {
-                    handler.postDelayed(this, 500);
-                }
-            }
-        }, 500);
+        // Once the screen is closed the wait ends with nothing opened.
+        DownloadWait.whenDownloaded(manager, id, () -> {
+            if (getActivity() != null) onDone.run();
+        }, this::hideDialog);
     }
     /**
      * The TBS reader is used when it accepts the extension. Otherwise a toast is shown and the
