@@ -298,10 +298,11 @@ public abstract class CCBaseActivity extends Activity {
         return partern.matcher(email).matches();
     }
 
-    static final Pattern partern = Pattern.compile("[a-zA-Z0-9]+[\\.]{0,1}[a-zA-Z0-9]+@[a-zA-Z0-9]+\\.[a-zA-Z]+");
+    static final Pattern partern = Pattern.compile("[a-zA-Z0-9_+-]+(\\.[a-zA-Z0-9_+-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+");
 
     @Override
     protected void onDestroy() {
+        hideDialog();
         super.onDestroy();
         // Removes only this instance's listener; other screens keep theirs.
         if (connectionStatusListener != null) {

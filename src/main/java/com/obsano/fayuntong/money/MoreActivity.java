@@ -2,6 +2,7 @@ package com.obsano.fayuntong.money;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -41,6 +42,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.bean.AppBean;
@@ -1811,7 +1813,11 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
         } else {
             intent.setDataAndType(Uri.fromFile(apkFile), mimeType);
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public class ZiXunNewAdapter extends BaseQuickAdapter<ZiXunBean, BaseViewHolder> {
@@ -2275,8 +2281,15 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
 
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
-            Look(paths + "/" + localName);
+            long id = downloadManager.enqueue(request);
+            whenDownloaded(downloadManager, id, () -> Look(paths + "/" + localName));
+        }
+
+        /**
+         * Runs open once the queued download has succeeded; a failed one opens nothing.
+         */
+        private void whenDownloaded(DownloadManager downloadManager, long id, Runnable open) {
+            DownloadWait.whenDownloaded(downloadManager, id, open, null);
         }
 
         private boolean isInsideDir(File base, File target) {

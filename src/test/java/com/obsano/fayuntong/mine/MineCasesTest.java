@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.bean.AnJianBean;
 import com.obsano.fayuntong.fragment.MineFragmentTest;
 import com.obsano.fayuntong.network.HttpCST;
 
@@ -19,13 +23,16 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import fayuntong.server.FaServer;
 import fayuntong.server.TestAccounts;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Case entrustments (A19) and on-site services (A20) from the Mine tab, laid out with real text metrics. */
@@ -69,6 +76,33 @@ public class MineCasesTest {
         assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
         MineRecordsTest.tap(detail.findViewById(R.id.iv_jiaji));
         assertTrue(TestSupport.waitFor(() -> urgent("61")));
+    }
+
+    /** An attachment named without an extension opens like the others. */
+    @Test
+    public void attachmentNamedWithoutADotOpens() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        AnJianDetailActivity detail = MineRecordsTest.open(AnJianDetailActivity.class, new Intent().putExtra("id", "61"));
+        RecyclerView rv = detail.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 2));
+        ((AnJianBean.FilesDTO) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(1)).filename = "买卖合同";
+        MineRecordsTest.tap(rv.getChildAt(1));
+        assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+    }
+
+    @Test
+    public void searchAfterARotationFiltersTheShownList() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        ActivityController<MineAnJianActivity> c = Robolectric.buildActivity(MineAnJianActivity.class, MineFragmentTest.tile(R.mipmap.mine_18)).setup();
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(c.get()).contains("示例科技与某贸易公司买卖合同纠纷")));
+        MineAnJianActivity list = c.recreate().get();
+        assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("示例科技与某贸易公司买卖合同纠纷")));
+        ((EditText) list.findViewById(R.id.et_content)).setText("租赁");
+        MineRecordsTest.tap(list.findViewById(R.id.iv_search));
+        // The page shown, not its neighbour that the pager keeps.
+        ViewPager pager = list.findViewById(R.id.vp_viewPage);
+        View page = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_viewPage + ":" + pager.getCurrentItem()).getView();
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.texts(page, new ArrayList<>()).contains("示例科技与某贸易公司买卖合同纠纷")));
     }
 
     @Test

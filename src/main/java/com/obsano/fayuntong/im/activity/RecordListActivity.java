@@ -2,6 +2,7 @@ package com.obsano.fayuntong.im.activity;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +38,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.obsano.fayuntong.download.DownloadWait;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseListActivity;
 import com.obsano.fayuntong.bean.GroupChatBean;
@@ -220,6 +222,11 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                 toast(toastBean.result_info);
                 srlLayout.finishRefresh(true);
                 hideDialog();
+                if (!isRefresh) {
+                    // A tap on the footer asks for this page again.
+                    RecordListActivity.this.page = page - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -432,8 +439,8 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                         String downloadPath = groupChatBean.fileUrl;
                         String downloadUrl = HttpCST.IMGS + downloadPath;
                         // The extension is stripped for the title, so "report.docx" gives
-                        // "report".
-                        String mName = groupChatBean.name.substring(0, groupChatBean.name.lastIndexOf("."));
+                        // "report". A name without a dot is used whole.
+                        String mName = groupChatBean.name.lastIndexOf(".") >= 0 ? groupChatBean.name.substring(0, groupChatBean.name.lastIndexOf(".")) : groupChatBean.name;
                         Bundle bundle = new Bundle();
                         bundle.putString("url", downloadUrl);
                         bundle.putString("name", mName);
@@ -546,9 +553,9 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
             // 启动下载任务
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             // enqueue() returns at once. The transfer runs in the system DownloadManager and
-            // appears with the given title.
-            downloadManager.enqueue(request);
-            Look(newPath);
+            // appears with the given title; the file opens once it has finished.
+            long downloadId = downloadManager.enqueue(request);
+            whenDownloaded(downloadManager, downloadId, () -> Look(newPath));
         }
 
     }
@@ -570,14 +577,21 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
             // 启动下载任务
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
+            long downloadId = downloadManager.enqueue(request);
             Bundle bundle = new Bundle();
             bundle.putString("url", "file://" + newPath);
             bundle.putString("name", mName);
-            overlay(PublishWebViewActivity.class, bundle);
+            whenDownloaded(downloadManager, downloadId, () -> overlay(PublishWebViewActivity.class, bundle));
         }
 
 
+    }
+
+    /**
+     * Runs onDone once the queued download has succeeded; a failed or removed download ends the wait.
+     */
+    private void whenDownloaded(DownloadManager manager, long id, Runnable onDone) {
+        DownloadWait.whenDownloaded(manager, id, onDone, null);
     }
     private static String downloadFileName(String name) {
         // Keeps only the text after the last '/' or '\\', so the result has no path separator. For
@@ -606,7 +620,11 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
         } else {
             openFileIntent.setDataAndType(Uri.fromFile(file), mime);
         }
-        startActivity(openFileIntent);
+        try {
+            startActivity(openFileIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(RecordListActivity.this, "不支持的文档格式", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
