@@ -17,7 +17,7 @@ public class AudioPlayer {
     private final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<>();
     private int sampleRate = 16000;
     private AudioTrack audioTrack;
-    private Thread thread;
+    private volatile Thread thread;
     private volatile boolean playing;
     private volatile boolean finishSend;
 
@@ -53,13 +53,16 @@ public class AudioPlayer {
         finishSend = false;
         audioTrack.play();
         callback.playStart();
+        if (thread != null) {
+            thread.interrupt();
+        }
         thread = new Thread(this::run, "AudioPlayer");
         thread.start();
     }
 
     private void run() {
         AudioTrack track = audioTrack;
-        while (playing) {
+        while (playing && thread == Thread.currentThread()) {
             byte[] data;
             try {
                 data = queue.poll(100, TimeUnit.MILLISECONDS);
