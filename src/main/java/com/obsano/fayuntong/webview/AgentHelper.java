@@ -3,17 +3,17 @@ package com.obsano.fayuntong.webview;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.obsano.fayuntong.R;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 
 import java.util.HashMap;
 
@@ -56,6 +56,8 @@ public class AgentHelper {
                 .setAgentWebParent(llWeb, -1
                         , new LinearLayout.LayoutParams(-1, -1))
                 .closeIndicator()
+                .setWebChromeClient(mWebChromeClient)
+                .setWebViewClient(mWebViewClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .useMiddlewareWebClient(sonic.createSonicClientMiddleWare())
@@ -109,6 +111,7 @@ public class AgentHelper {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
             viewClient.onPageStarted(view,url,favicon);
         }
 
@@ -134,9 +137,8 @@ public class AgentHelper {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Returns true without calling super. WebView then does not load URLs passed to this
-            // overload, and they never reach the String overload above.
-            return true;
+            // Hands the URL to the String overload above, which decides the result.
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
     };
 
