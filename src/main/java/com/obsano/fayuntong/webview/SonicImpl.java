@@ -1,5 +1,7 @@
 package com.obsano.fayuntong.webview;
 
+import java.util.HashMap;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
@@ -83,6 +85,18 @@ public class SonicImpl {
             if (webView != null) {
                 webView.loadUrl(url);
             }
+        }
+
+        @Override
+        public void loadDataWithBaseUrl(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            if (webView != null) {
+                webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            }
+        }
+
+        @Override
+        public void loadDataWithBaseUrlAndHeader(String baseUrl, String data, String mimeType, String encoding, String historyUrl, HashMap<String, String> headers) {
+            loadDataWithBaseUrl(baseUrl, data, mimeType, encoding, historyUrl);
         }
     }
 }

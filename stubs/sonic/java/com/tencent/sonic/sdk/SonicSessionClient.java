@@ -3,6 +3,8 @@ package com.tencent.sonic.sdk;
 
 import android.os.Bundle;
 
+import java.util.HashMap;
+
 public abstract class SonicSessionClient {
     private SonicSession session;
 
@@ -25,4 +27,10 @@ public abstract class SonicSessionClient {
     }
 
     public abstract void loadUrl(String url, Bundle extraData);
+
+    /** Loads page data the session holds, with its base URL. */
+    public abstract void loadDataWithBaseUrl(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    /** As loadDataWithBaseUrl, with the response headers of the data. */
+    public abstract void loadDataWithBaseUrlAndHeader(String baseUrl, String data, String mimeType, String encoding, String historyUrl, HashMap<String, String> headers);
 }
