@@ -85,7 +85,7 @@ public class WayWebHtmlActivity extends CCBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);   //加载新的url
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
