@@ -220,6 +220,7 @@ public class WebAcitivity extends CCBaseActivity implements AgentHelper.ViewClie
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
+            RLog.e("", "openMap" + e.getMessage());
         }
     }
 
@@ -426,12 +427,12 @@ public class WebAcitivity extends CCBaseActivity implements AgentHelper.ViewClie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mAgentWeb.back()) {
-                mAgentWeb.back();
                 return true;
             }
+            finish();
+            return false;
         }
-        finish();
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
