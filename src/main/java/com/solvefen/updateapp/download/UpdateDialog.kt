@@ -13,8 +13,8 @@ import com.solvefen.updateapp.R
 import com.xiaochen.progressroundbutton.AnimDownloadProgressButton
 
 /**
- * Shared across calls; each showUpdateDialog replaces both, so tvCancel dismisses only the latest
- * dialog.
+ * Set only while showUpdateDialog runs; each view keeps its own dialog and permission helper, so
+ * tvCancel dismisses the dialog it belongs to.
  */
 private var rxPermissions: RxPermissions? = null
 private var updateDialog: AlertDialog? = null
@@ -22,13 +22,18 @@ fun Activity.showUpdateDialog (data: AppUpdataBean) {
     rxPermissions =  RxPermissions(this)
     // Not cancelable, so back and outside taps do nothing; tvCancel is the only way out, and it is
     // hidden when status is 1.
-    updateDialog = AlertDialog.Builder(this, R.style.updateDialog).setView(getView(data)).setCancelable(false).create()
+    val view = getView(data)
+    rxPermissions = null
+    updateDialog = AlertDialog.Builder(this, R.style.updateDialog).setView(view).setCancelable(false).create()
+    view.tag = updateDialog
     updateDialog?.show()
+    updateDialog = null
 }
 
 private fun Activity.getView(data: AppUpdataBean): View {
     val view =
         LayoutInflater.from(this).inflate(R.layout.dialog_update_new, null)
+    val permissions = rxPermissions!!
 
     val tvDesc = view.findViewById<TextView>(R.id.tvDesc)
     val tvCancel = view.findViewById<TextView>(R.id.tvCancel)
@@ -40,7 +45,7 @@ private fun Activity.getView(data: AppUpdataBean): View {
     //设置文本滚动方法
     tvDesc.movementMethod = ScrollingMovementMethod.getInstance()
     tvCancel.setOnClickListener {
-        updateDialog?.dismiss()
+        (view.tag as? AlertDialog)?.dismiss()
     }
     //1 强制更新  0 可以取消更新
     if(data.status == 1){
@@ -52,9 +57,9 @@ private fun Activity.getView(data: AppUpdataBean): View {
     val name = AppUtils.getAppName(this) + data.version
 
     tvUpdate.setOnClickListener {
-        // Safe to force-unwrap because showUpdateDialog sets rxPermissions before the dialog
-        // appears. Granted is true only if both permissions are granted.
-        rxPermissions!!.request(
+        // permissions was taken from showUpdateDialog when this view was built. Granted is true
+        // only if both permissions are granted.
+        permissions.request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
