@@ -168,7 +168,7 @@ public class CallUserProfile implements Parcelable, Cloneable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return userId != null ? userId.hashCode() : 0;
     }
 
     @Override
