@@ -38,7 +38,7 @@ class VoipKeyCallback  extends IStringCallback.Stub{
 
     @Override
     public void onComplete(final String s) throws RemoteException {
-        RLog.i(RongCallManager.TAG_2, "joinChannel channelKey: " + s + " channelName: " + manager.callSessionImp.getCallId() + " userId: " + userId);
+        RLog.i(RongCallManager.TAG_2, "joinChannel channelKey: " + s + " channelName: " + (manager.callSessionImp != null ? manager.callSessionImp.getCallId() : null) + " userId: " + userId);
         Message msg = Message.obtain(manager.getHandler(), 206);
         Bundle bundle = new Bundle();
         bundle.putString("result", s);
