@@ -28,7 +28,7 @@ public class UriDataSource implements DataSource {
         if (FileUtils.uriStartWithContent(srcUri)) {
             retriever.setDataSource(context, srcUri);
         } else if (FileUtils.uriStartWithFile(srcUri)) {
-            retriever.setDataSource(srcUri.toString().substring(7));
+            retriever.setDataSource(srcUri.getPath());
         } else {
             retriever.setDataSource(srcUri.toString());
         }
@@ -40,7 +40,7 @@ public class UriDataSource implements DataSource {
         if (FileUtils.uriStartWithContent(srcUri)) {
             mExtractor.setDataSource(context, srcUri, null);
         } else if (FileUtils.uriStartWithFile(srcUri)) {
-            mExtractor.setDataSource(srcUri.toString().substring(7));
+            mExtractor.setDataSource(srcUri.getPath());
         } else {
             // Any other URI is passed whole, as a path or URL string.
             mExtractor.setDataSource(srcUri.toString());
