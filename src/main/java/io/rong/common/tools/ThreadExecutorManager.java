@@ -25,7 +25,7 @@ public class ThreadExecutorManager {
      * Returns one shared single-thread executor per known type. Any other type, including null,
      * gives null.
      */
-    public static ThreadPoolExecutor obtain(String threadType) {
+    public static synchronized ThreadPoolExecutor obtain(String threadType) {
         if(ThreadType.RTS_LOG_UPLOAD.equals(threadType)) {
             if(rtsLogUploadExecutor==null) {
                 // One worker and an unbounded queue, so tasks run one at a time in submission
