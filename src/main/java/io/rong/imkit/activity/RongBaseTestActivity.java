@@ -68,7 +68,7 @@ public class RongBaseTestActivity extends AppCompatActivity {
 
     public void initStatusBar(int statusBarColor) {
         StatusBar statusBarInstance = new StatusBar(this);
-        statusBarInstance.setColor(R.color.transparent);
+        statusBarInstance.setColor(statusBarColor);
     }
 
     public ConversationIdentifier initConversationIdentifier() {
