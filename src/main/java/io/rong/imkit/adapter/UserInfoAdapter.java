@@ -52,8 +52,15 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.MyView
         }
         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(beanList.get(position));
         if (userInfo!=null){
-            ImageLoaderHelper.getInstance().load(mContext,userInfo.getPortraitUri().toString(),holder.crv_img);
+            if (userInfo.getPortraitUri() != null) {
+                ImageLoaderHelper.getInstance().load(mContext,userInfo.getPortraitUri().toString(),holder.crv_img);
+            } else {
+                holder.crv_img.setImageDrawable(null);
+            }
             holder.tv_name.setText(userInfo.getName());
+        } else {
+            holder.crv_img.setImageDrawable(null);
+            holder.tv_name.setText("");
         }
 
     }
