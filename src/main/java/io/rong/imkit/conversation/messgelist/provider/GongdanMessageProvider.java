@@ -212,7 +212,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
 
             // This runs after the dealName branch and overrides it. The customer always sees "评价"
             // on a completed order, even when dealName is empty.
-            if (ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) && ufo.status.equals("已完成")){
+            if (ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) && "已完成".equals(ufo.status)){
                 tvMsg2.setText("评价");
                 tvMsg2.setVisibility(View.VISIBLE);
                 viewPJ.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
             public void onClick(View view) {
                 // The request and navigation run only when isFastClick allows it, so rapid taps do
                 // not open the same screen twice.
-                if (isFastClick()) {
+                if (isFastClick() && ufo != null) {
 
                     HashMap<String, String> hashMap = new HashMap<String, String>();
 
@@ -476,6 +476,9 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
         Gson gson = new Gson();
         String json = gson.toJson(prefixMessage.getMessage().getExpansion());
         GongDetailBean ufo = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
+        if (ufo == null) {
+            return true;
+        }
 
 
         HashMap<String, String> hashMap = new HashMap<String, String>();
