@@ -69,8 +69,8 @@ import per.goweii.anylayer.Layer;
 public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessage> {
 
     /**
-     * Both fields belong to the provider, not to a row: every bind replaces mAdapter and refills
-     * listData, so the most recent bind decides their contents.
+     * Both fields belong to the provider, not to a row: every bind replaces mAdapter and listData
+     * with new ones for its row, so a row's adapter keeps its own entries.
      */
     ProblemInfoAdapter mAdapter;
 
@@ -110,6 +110,7 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
         TextView tvname = baseViewHolder.getView(R.id.tv_name);
         ImageView ivimg = baseViewHolder.getView(R.id.iv_01);
         ProgressBar translating = baseViewHolder.getView(R.id.rc_pb_translating);
+        listData = new ArrayList<>();
         if (mAdapetr != null) {
             mAdapter =
                     new ProblemInfoAdapter(
@@ -153,6 +154,8 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            tvname.setText(null);
         }
 
 
@@ -214,26 +217,26 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
                     try {
                         JSONArray jsonArray=new JSONArray(mGDetailBean.questionList);
                         int length = jsonArray.length();
-                        listData.clear();   //先清空
+                        List<ProblemBean> clickData = new ArrayList<>();
                         for (int i = 0; i < length; i++) {
                             JSONObject item = (JSONObject) jsonArray.get(i);
                             ProblemBean objData = new ProblemBean();
                             objData.setDetailId(item.getString("detailId"));
                             objData.setDetailContent(item.getString("detailContent"));
-                            listData.add(objData);
+                            clickData.add(objData);
                         }
                         // Only user types "1" and "2" may use the entries; everyone else gets a
                         // toast and nothing is sent.
                         if (ImagePreview.getInstance().getUserType().equals("1") || ImagePreview.getInstance().getUserType().equals("2")) {
                             // The tapped text is first sent into the group as a plain text
                             // message, then exactly one of the two requests below follows.
-                            getSend(uiMessage.getMessage().getTargetId(),listData.get(position).detailContent);
+                            getSend(uiMessage.getMessage().getTargetId(),clickData.get(position).detailContent);
                             // This one fixed entry text opens the work order list; every other
                             // entry goes to verify with the question id and the entry id.
-                            if (listData.get(position).detailContent.equals("查询我的工单处理进度")) {
+                            if (clickData.get(position).detailContent.equals("查询我的工单处理进度")) {
                                 initData(baseViewHolder.getContext(),uiMessage.getMessage().getTargetId());
                             } else {
-                                verify(mGDetailBean.questionId, listData.get(position).detailId,uiMessage.getMessage().getTargetId());
+                                verify(mGDetailBean.questionId, clickData.get(position).detailId,uiMessage.getMessage().getTargetId());
                             }
                         } else {
                             ToastUtils.s(baseViewHolder.getContext(), "该功能仅对客户开放");
