@@ -93,10 +93,16 @@ public class CustomMessage extends MessageContent {
         while (m.find()) {
             String s = m.group(1);
             int i = 0;
-            if (s != null) {
-                i = Integer.parseInt(s, 16);
+            String replacement = m.group();
+            try {
+                if (s != null) {
+                    i = Integer.parseInt(s, 16);
+                }
+                replacement = String.valueOf(Character.toChars(i));
+            } catch (IllegalArgumentException e) {
+                RLog.e(TAG, "invalid emotion code " + s);
             }
-            m.appendReplacement(result, String.valueOf(Character.toChars(i)));
+            m.appendReplacement(result, Matcher.quoteReplacement(replacement));
         }
         // Copies the text after the last token; with no tokens the input comes back unchanged.
         m.appendTail(result);
@@ -252,7 +258,7 @@ public class CustomMessage extends MessageContent {
         return "CustomMessage{" +
                 "content='" + content + '\'' +
                 ", status='" + status + '\'' +
-                ", nick='" + nick +
+                ", nick='" + nick + '\'' +
                 ", extra='" + getExtra() + '\'' +
                 '}';
     }
