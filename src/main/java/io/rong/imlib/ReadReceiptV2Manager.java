@@ -354,6 +354,9 @@ public class ReadReceiptV2Manager {
                                                         // This loop walks the caller's original messageList,
                                                         // not the filtered copy.
                                                         for (Message msg : messageList) {
+                                                            if (msg == null) {
+                                                                continue;
+                                                            }
                                                             GroupReadReceiptInfoV2 groupReadReceiptInfoV2 =
                                                                     msg
                                                                             .getGroupReadReceiptInfoV2();
@@ -439,6 +442,17 @@ public class ReadReceiptV2Manager {
                                             "sendReadReceiptResponse for new strategy, exception"
                                                     + " : ",
                                             e);
+                                    if (callback != null) {
+                                        runOnUiThread(
+                                                new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        callback.onFail(
+                                                                IRongCoreEnum.CoreErrorCode
+                                                                        .IPC_DISCONNECT);
+                                                    }
+                                                });
+                                    }
                                 }
                             }
                         });
@@ -633,6 +647,18 @@ public class ReadReceiptV2Manager {
                                                         }
                                                     } catch (Exception e) {
                                                         RLog.e(TAG, "#handleCmdMessages", e);
+                                                        if (callback != null) {
+                                                            runOnUiThread(
+                                                                    new Runnable() {
+                                                                        @Override
+                                                                        public void run() {
+                                                                            callback.onError(
+                                                                                    IRongCoreEnum
+                                                                                            .CoreErrorCode
+                                                                                            .IPC_DISCONNECT);
+                                                                        }
+                                                                    });
+                                                        }
                                                     }
                                                 }
 
@@ -658,6 +684,17 @@ public class ReadReceiptV2Manager {
                                             TAG,
                                             "getGroupMessageReaderList, exception : ",
                                             e);
+                                    if (callback != null) {
+                                        runOnUiThread(
+                                                new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        callback.onError(
+                                                                IRongCoreEnum.CoreErrorCode
+                                                                        .IPC_DISCONNECT);
+                                                    }
+                                                });
+                                    }
                                 }
                             }
                         });
