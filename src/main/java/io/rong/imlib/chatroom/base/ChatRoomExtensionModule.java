@@ -159,6 +159,9 @@ public class ChatRoomExtensionModule implements IMLibExtensionModule {
         ExecutorFactory.getInstance().getMainHandler().post(new Runnable() {
             @Override
             public void run() {
+                if(RongChatRoomClient.getChatRoomMemberListener() == null) {
+                    return;
+                }
                 RongChatRoomClient.getChatRoomMemberListener().onMemberChange(chatRoomMemberActions, message.getTargetId());
             }
         });
