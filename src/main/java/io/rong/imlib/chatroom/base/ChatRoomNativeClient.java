@@ -523,6 +523,8 @@ class ChatRoomNativeClient {
                     if (!isKvStorageEnabled) {
                         code = IRongCoreEnum.CoreErrorCode.KV_STORE_NOT_AVAILABLE.getValue();
                     } else if (chatRoomStatusMap.get(chatRoomId)==null) {
+                        code = IRongCoreEnum.CoreErrorCode.NOT_IN_CHATROOM.getValue();
+                    } else if (Objects.equals(chatRoomStatusMap.get(chatRoomId), false)) {
                         code = IRongCoreEnum.CoreErrorCode.KV_STORE_NOT_SYNC.getValue();
                     } else {
                         value = nativeObject.GetChatRoomStatusByKey(chatRoomId, key);
