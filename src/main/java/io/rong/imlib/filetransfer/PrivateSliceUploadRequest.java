@@ -1,6 +1,7 @@
 package io.rong.imlib.filetransfer;
 
 import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import io.rong.imlib.stats.StatsDataManager;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -153,6 +155,15 @@ public class PrivateSliceUploadRequest extends Request {
             }
 
             fileLength = inputStream.available();
+            if (!FileUtils.uriStartWithFile(Uri.parse(filePath))) {
+                AssetFileDescriptor afd = mContext.getContentResolver().openAssetFileDescriptor(Uri.parse(filePath), "r");
+                if (afd != null) {
+                    if (afd.getLength() != AssetFileDescriptor.UNKNOWN_LENGTH) {
+                        fileLength = (int) afd.getLength();
+                    }
+                    afd.close();
+                }
+            }
             if (fileLength < 0) {
                 requestCallBack.onError(this, IRongCoreEnum.CoreErrorCode.RC_MEDIA_EXCEPTION.getValue());
             }
@@ -162,8 +173,18 @@ public class PrivateSliceUploadRequest extends Request {
             privateSliceUploadInfo = getPrivateSliceUploadInfo();
             if (privateSliceUploadInfo.getSlice() > 0){
                 // resume after the slices already uploaded
-                long skip = inputStream.skip(privateSliceUploadInfo.getSlice());
-                RLog.d("upload","skip:" + skip);
+                long remaining = privateSliceUploadInfo.getSlice();
+                while (remaining > 0) {
+                    long skip = inputStream.skip(remaining);
+                    RLog.d("upload","skip:" + skip);
+                    if (skip <= 0) {
+                        if (inputStream.read() == -1) {
+                            throw new EOFException();
+                        }
+                        skip = 1;
+                    }
+                    remaining -= skip;
+                }
             }
             int progress = 0, last_progress = 0;
             String endBoundary;
@@ -174,7 +195,7 @@ public class PrivateSliceUploadRequest extends Request {
             do {
                 // The upload is finished only after a slice has been accepted. baos then holds
                 // that response body, which carries the URL.
-                if (privateSliceUploadInfo.isUploadFinish()){
+                if (privateSliceUploadInfo.isUploadFinish() && baos != null){
                     String result = baos.toString();
                     String uploadedUrl = getUploadedUrl(result);
                     requestCallBack.onProgress(this, 100);
@@ -240,15 +261,21 @@ public class PrivateSliceUploadRequest extends Request {
                     }
                     if (byteAvailable > buffer.length) {
                         int length = inputStream.read(buffer);
+                        if (length < 0) {
+                            throw new EOFException();
+                        }
                         dos.write(buffer, 0, length);
-                        offset += buffer.length;
-                        byteAvailable -= buffer.length;
+                        offset += length;
+                        byteAvailable -= length;
                     } else {
                         byte[] bytes = new byte[byteAvailable];
                         int length = inputStream.read(bytes);
+                        if (length < 0) {
+                            throw new EOFException();
+                        }
                         dos.write(bytes, 0, length);
-                        offset += byteAvailable;
-                        byteAvailable = 0;
+                        offset += length;
+                        byteAvailable -= length;
                     }
                     progress = privateSliceUploadInfo.currentProgress(offset);
                     if(last_progress < progress){
