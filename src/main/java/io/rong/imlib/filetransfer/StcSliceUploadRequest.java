@@ -16,6 +16,7 @@ import io.rong.imlib.navigation.NavigationCacheHelper;
 import io.rong.imlib.stats.StatsDataManager;
 
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 
@@ -91,7 +92,18 @@ public class StcSliceUploadRequest extends Request {
 
                 // The skip is made, and its result logged, only for a non-zero offset.
                 if (uploadFileInfo.getSeekTo() != 0) {
-                    RLog.d("upload", "skip:" + uploadInputStream.skip(uploadFileInfo.getSeekTo()));
+                    long skipped = 0;
+                    while (skipped < uploadFileInfo.getSeekTo()) {
+                        long n = uploadInputStream.skip(uploadFileInfo.getSeekTo() - skipped);
+                        if (n <= 0) {
+                            if (uploadInputStream.read() == -1) {
+                                throw new EOFException("skip:" + skipped);
+                            }
+                            n = 1;
+                        }
+                        skipped += n;
+                    }
+                    RLog.d("upload", "skip:" + skipped);
                 }
 
                 conn = NetUtils.createURLConnection(serverIp);
@@ -122,17 +134,25 @@ public class StcSliceUploadRequest extends Request {
                         return;
                     }
 
-                    // Full 64 KB chunks are sent while more than that remains. The last chunk gets
+                    // Up to 64 KB is read per pass while more than that remains. The last chunk gets
                     // an exact-size array, so reading stops at the part's end.
                     if (leftDataLength > bufferSize) {
-                        uploadOutputStream.write(bytes, 0, uploadInputStream.read(bytes));
-                        totalWritten += bufferSize;
-                        leftDataLength -= bufferSize;
+                        int read = uploadInputStream.read(bytes);
+                        if (read == -1) {
+                            throw new EOFException("left:" + leftDataLength);
+                        }
+                        uploadOutputStream.write(bytes, 0, read);
+                        totalWritten += read;
+                        leftDataLength -= read;
                     } else {
                         bytes = new byte[(int) leftDataLength];
-                        uploadOutputStream.write(bytes, 0, uploadInputStream.read(bytes));
-                        totalWritten += leftDataLength;
-                        leftDataLength = 0;
+                        int read = uploadInputStream.read(bytes);
+                        if (read == -1) {
+                            throw new EOFException("left:" + leftDataLength);
+                        }
+                        uploadOutputStream.write(bytes, 0, read);
+                        totalWritten += read;
+                        leftDataLength -= read;
                     }
 
                     // The multiplication is done in long before dividing so fractions are not lost
