@@ -33,7 +33,9 @@ import io.rong.message.MediaMessageContent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Uploads a media message in three stages: an init request that yields an upload id, one PUT per
@@ -220,9 +222,11 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
         }
         // Path and size are read from the content as a FileMessage.
         List<UploadFileInfo> uploadFileInfoList = splitFile(((FileMessage) message.getContent()).getLocalPath(), ((FileMessage) message.getContent()).getSize(), uploadId);
-        for (UploadFileInfo uploadFileInfo : uploadFileInfoList) {
-            if (uploadFileInfo != null) {
-                uploadPart(uploadFileInfo);
+        synchronized (this) {
+            for (UploadFileInfo uploadFileInfo : uploadFileInfoList) {
+                if (uploadFileInfo != null) {
+                    uploadPart(uploadFileInfo);
+                }
             }
         }
 
@@ -288,13 +292,15 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
         if (isCancel) {
             return;
         }
+        boolean allPartsDone;
         synchronized (this) {
             mResultList.add(stcSliceUploadResult);
+            allPartsDone = partCount == mResultList.size();
         }
 
         // The complete request is sent once the number of results reaches the number of parts
         // enqueued in uploadPart.
-        if (partCount == mResultList.size()) {
+        if (allPartsDone) {
             RLog.d("upload", "auth upload  end start");
             request = buildEndRequest(stcSliceUploadResult.getUploadId());
             Call.create(dispatcher, request).enqueue();
@@ -385,12 +391,15 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
     }
 
     private int errorProgress = 0;
+    private final Map<Request, Integer> reportedProgress = new HashMap<>();
 
     @Override
     public void onSliceProgress(Request request, int progress) {
         synchronized (this) {
-            // errorProgress holds the shares of parts that failed and were retried. Progress
-            // reported by a retry first pays that share back, so it is not counted twice. For
+            Integer reported = reportedProgress.get(request);
+            reportedProgress.put(request, (reported == null ? 0 : reported) + progress);
+            // errorProgress holds the progress already reported by parts that failed and were
+            // retried. Progress reported by a retry first pays that back, so it is not counted twice. For
             // example, with errorProgress 34, a report of 20 leaves 14 owed and adds nothing. A
             // later report of 20 clears the debt and adds 6.
             if (errorProgress == 0) {
@@ -427,11 +436,14 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
                 callback.onError(errorCode, platform.getHost());
             }
         } else {
-            // The failed part's whole share is booked as owed before the retry, because the retry
-            // reports that part's progress again from the start.
+            // The progress the failed part already reported is booked as owed before the retry,
+            // because the retry reports that part's progress again from the start.
             if (request instanceof MinioSliceUploadRequest) {
                 synchronized (this) {
-                    errorProgress += ((MinioSliceUploadRequest) request).getCurProportion();
+                    Integer reported = reportedProgress.remove(request);
+                    if (reported != null) {
+                        errorProgress += reported;
+                    }
                 }
             }
             request.retry += 1;
