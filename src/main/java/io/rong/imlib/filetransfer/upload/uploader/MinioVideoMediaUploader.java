@@ -162,6 +162,8 @@ public class MinioVideoMediaUploader extends BaseMediaUploader implements SliceR
             return;
         }
         callback = imageUploadCallback;
+        startTs = SystemClock.elapsedRealtime();
+        fileSize = fileInfo.getSize();
         mimeType = FtUtilities.getMimeType(message);
         mediaType = FtUtilities.getMediaType(message);
         // The object key is the generated key plus the original file's suffix. doAuth signs and
@@ -264,7 +266,17 @@ public class MinioVideoMediaUploader extends BaseMediaUploader implements SliceR
                     // This is set only after the last parts are queued and counted in partCount.
                     // That way the completion check in onSliceUploadComplete cannot pass with a
                     // partial count.
-                    compressFinish = true;
+                    boolean allDone;
+                    synchronized (MinioVideoMediaUploader.this) {
+                        compressFinish = true;
+                        allDone = partCount == mResultList.size();
+                    }
+                    if (allDone) {
+                        option = RequestOption.Upload.newBuilder(((MediaMessageContent) message.getContent()).getLocalPath(),
+                                mimeKey, mimeType, mediaType, message, MinioVideoMediaUploader.this.message.getMessageId(), platform.getHost()).build();
+                        request = buildEndRequest(uploadId);
+                        Call.create(dispatcher, request).enqueue();
+                    }
                 }
 
                 @Override
@@ -314,10 +326,14 @@ public class MinioVideoMediaUploader extends BaseMediaUploader implements SliceR
         if (isCancel) {
             return;
         }
-        mResultList.add(result);
+        boolean allDone;
+        synchronized (MinioVideoMediaUploader.this) {
+            mResultList.add(result);
+            allDone = compressFinish && partCount == mResultList.size();
+        }
         // The complete request is sent exactly once. That happens when compression is done and the
         // number of reported parts equals the number of parts sent.
-        if (compressFinish && partCount == mResultList.size()) {
+        if (allDone) {
             RLog.d("upload", "auth upload  end start");
             option = RequestOption.Upload.newBuilder(((MediaMessageContent) message.getContent()).getLocalPath(),
                     mimeKey, mimeType, mediaType, message, MinioVideoMediaUploader.this.message.getMessageId(), platform.getHost()).build();
