@@ -175,7 +175,7 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader
         if (isCancel) {
             return;
         }
-        // startTs and fileSize are used for the upload stats recorded when parts complete.
+        // startTs and fileSize are used for the upload stats recorded when all parts complete.
         startTs = SystemClock.elapsedRealtime();
         fileSize = fileInfo.getSize();
         this.callback = callback;
@@ -237,9 +237,11 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader
                         ((FileMessage) message.getContent()).getLocalPath(),
                         ((FileMessage) message.getContent()).getSize(),
                         uploadId);
-        for (UploadFileInfo info : list) {
-            if (info != null) {
-                uploadPart(info);
+        synchronized (this) {
+            for (UploadFileInfo info : list) {
+                if (info != null) {
+                    uploadPart(info);
+                }
             }
         }
     }
@@ -314,19 +316,21 @@ public class StcS3SliceMediaUploader extends BaseMediaUploader
         if (isCancel) {
             return;
         }
+        boolean allDone;
         synchronized (this) {
             mResultList.add(result);
+            allDone = partCount == mResultList.size();
         }
         // Once every queued part has a result, the complete request is sent, signed with the
         // upload id of the last finished part.
-        if (partCount == mResultList.size()) {
+        if (allDone) {
             RLog.d(TAG, "auth upload  end start");
             request = buildEndRequest(result.getUploadId());
             Call call = Call.create(dispatcher, request);
             call.enqueue();
+            long cost = SystemClock.elapsedRealtime() - startTs;
+            StatsDataManager.getInstance().recordMediaUpload(true, "SS3", request.serverIp, (int) fileSize, (int) cost);
         }
-        long cost = SystemClock.elapsedRealtime() - startTs;
-        StatsDataManager.getInstance().recordMediaUpload(true, "SS3", request.serverIp, (int) fileSize, (int) cost);
     }
 
     @Override
