@@ -53,10 +53,12 @@ public class RemoteModelWrap implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        // A null model writes nothing at all, not even the class name.
+        // A null model writes only a null class name, so the reader consumes the same entry.
         if (model != null) {
             ParcelUtils.writeToParcel(dest, model.getClass().getName());
             ParcelUtils.writeToParcel(dest, model);
+        } else {
+            ParcelUtils.writeToParcel(dest, (String) null);
         }
     }
 
