@@ -92,7 +92,7 @@ public class NetDetection {
       }
       return;
     }
-    int port = url.getPort() > 0 ? url.getPort() : 80;
+    int port = url.getPort() > 0 ? url.getPort() : url.getDefaultPort();
     // Copied into a final local so the anonymous Runnable can capture it.
     final int finalPort = port;
     ExecutorFactory.getInstance().PriorityExecutor().execute(new Runnable() {
