@@ -141,17 +141,20 @@ public final class Statistics {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                // These checks run on the worker thread, so their exceptions are thrown there and
-                // never reach the caller of recordEvent.
+                // These checks run on the worker thread, so a failed check is logged there and
+                // the event is dropped; nothing reaches the caller of recordEvent.
                 if (!isInitialized()) {
-                    throw new IllegalStateException("Statistics.sharedInstance().init must be called before recordEvent");
+                    RLog.e(TAG, "Statistics.sharedInstance().init must be called before recordEvent");
+                    return;
                 }
                 if ((eventKey == null) || (eventKey.length() == 0)) {
-                    throw new IllegalArgumentException("Valid Statistics event key is required");
+                    RLog.e(TAG, "Valid Statistics event key is required");
+                    return;
                 }
 
                 if ((segmentation == null) || (segmentation.isEmpty())) {
-                    throw new IllegalArgumentException("Valid Statistics event data is required");
+                    RLog.e(TAG, "Valid Statistics event data is required");
+                    return;
                 }
 
                 String update = null;
@@ -189,6 +192,7 @@ public final class Statistics {
             if (lastStatus == connectionStatus) {
                 return;
             }
+            lastStatus = connectionStatus;
 
             // Only a change to CONNECTED replays the stored arrival records.
             if (!connectionStatus.equals(ConnectionStatus.CONNECTED)) {
@@ -345,7 +349,7 @@ public final class Statistics {
     public static synchronized void saveArrived(Context context, PushDeliveryBean arrived) {
         arrivedList.add(0, arrived);
         if (arrivedList.size() > 100) {
-            arrivedList = arrivedList.subList(0, 100);
+            arrivedList = new ArrayList<>(arrivedList.subList(0, 100));
         }
 
         try {
