@@ -323,7 +323,7 @@ public class StatsDataManager {
                 return new ArrayList(map.values());
             } else {
                 List<MediaDownloadStatsData> list = new ArrayList(map.values());
-                return list.subList(0, 9);
+                return list.subList(0, 10);
             }
         }
     }
