@@ -35,13 +35,14 @@ public class RtsLogUploadManager {
     }
 
     /**
-     * A repeated init only logs, then replaces configEnv and starts another loop. A null context
+     * A repeated init only logs and returns, keeping configEnv and the running loop. A null context
      * returns before isInit is set.
      */
     public void init(Context context, String version, String deviceId, String appKey) {
 
         if (isInit) {
             RLog.d(TAG, "RtsLogUploadManager init please do not re-initialize");
+            return;
         }
 
         if (context == null) {
