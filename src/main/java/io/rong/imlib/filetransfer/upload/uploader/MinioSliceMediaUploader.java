@@ -304,12 +304,10 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
             RLog.d("upload", "auth upload  end start");
             request = buildEndRequest(stcSliceUploadResult.getUploadId());
             Call.create(dispatcher, request).enqueue();
+            long now = SystemClock.elapsedRealtime();
+            long duration = now - startTs;
+            StatsDataManager.getInstance().recordMediaUpload(true, "MINIO", request.serverIp, (int) fileSize, (int) duration);
         }
-        // A success statistic is recorded for every finished slice, not only once for the whole
-        // upload.
-        long now = SystemClock.elapsedRealtime();
-        long duration = now - startTs;
-        StatsDataManager.getInstance().recordMediaUpload(true, "MINIO", request.serverIp, (int) fileSize, (int) duration);
     }
 
     @Override

@@ -339,10 +339,10 @@ public class MinioVideoMediaUploader extends BaseMediaUploader implements SliceR
                     mimeKey, mimeType, mediaType, message, MinioVideoMediaUploader.this.message.getMessageId(), platform.getHost()).build();
             request = buildEndRequest(result.getUploadId());
             Call.create(dispatcher, request).enqueue();
+            long endTs = SystemClock.elapsedRealtime();
+            StatsDataManager.getInstance().recordMediaUpload(true, "MINIO", request.serverIp,
+                    (int) fileSize, (int) (endTs - startTs));
         }
-        long endTs = SystemClock.elapsedRealtime();
-        StatsDataManager.getInstance().recordMediaUpload(true, "MINIO", request.serverIp,
-                (int) fileSize, (int) (endTs - startTs));
     }
 
     /**
