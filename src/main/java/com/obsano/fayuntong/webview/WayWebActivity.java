@@ -70,7 +70,7 @@ public class WayWebActivity extends CCBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);   //加载新的url
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

@@ -50,7 +50,7 @@ public class WayWebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         mTitleBar.setOnBackClickListener(new TitleBar.OnBackClickListener() {
