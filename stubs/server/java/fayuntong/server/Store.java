@@ -65,9 +65,9 @@ class Store {
             u.put("password", hash(s(u, "password")));
             u.put("createTime", now());
         }
-        // Web pages (policy, about, sharing) and one page per article, as the app opens them by URL.
+        // Web pages (policy, about, sharing), titled by their heading, and one page per article, as the app opens them by URL.
         for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("pages")).entrySet())
-            writeFile("/profile/page/" + e.getKey() + ".html", page(e.getKey(), e.getValue().toString()));
+            writeFile("/profile/page/" + e.getKey() + ".html", page(e.getValue().toString().replaceAll("(?s)^<h2>(.*?)</h2>.*", "$1"), e.getValue().toString()));
         for (String t : new String[]{"cases", "news", "information", "windows"})
             for (Map<String, Object> a : table(t)) writeFile("/profile/page/article-" + s(a, "id") + ".html", page(s(a, "title"), s(a, "content")));
         // Template and compliance documents are written once from their seed text, as real files.
