@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,9 +18,13 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.fragment.PuFaListFragment;
 import com.obsano.fayuntong.login.LoginActivity;
 import com.obsano.fayuntong.money.WenKuActivity;
+import com.obsano.fayuntong.setting.SettingActivity;
 import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +80,31 @@ public class HomeTest {
         update.performClick();
         assertTrue(TestSupport.waitFor(() -> "安装".contentEquals(update.getText())));
         assertEquals("application/vnd.android.package-archive", shadowOf(home).getNextStartedActivity().getType());
+    }
+
+    /** A2: "检查更新" tapped twice in Settings shows two update dialogs; each one's cancel closes that one. */
+    @Test
+    public void eachUpdateDialogCancelsItself() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.obsano.fayuntong").versionName = "0.9.0";
+        TestSupport.signIn("19088888888", "fy888888");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(settings.findViewById(R.id.ll_update));
+        TestSupport.click(settings.findViewById(R.id.ll_update));
+        List<Dialog> shown = new ArrayList<>();
+        assertTrue(TestSupport.waitFor(() -> {
+            shown.clear();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.tvCancel) != null) {
+                    shown.add(d);
+                }
+            }
+            return shown.size() == 2;
+        }));
+        shown.get(1).findViewById(R.id.tvCancel).performClick();
+        shown.get(0).findViewById(R.id.tvCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.get(1).isShowing());
+        assertFalse(shown.get(0).isShowing());
     }
 
     /** A31: the older entry screen, left after an account is deleted, sends a signed-out user to log in. */
