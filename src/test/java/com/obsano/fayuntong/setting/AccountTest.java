@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -99,6 +100,20 @@ public class AccountTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(SimpleWebYinsiViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http"));
+    }
+
+    @Test
+    public void policyPageShowsThePageTitle() throws Exception {
+        TestSupport.signUp("13900000078", "pass123");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(settings.findViewById(R.id.ll_yinsi));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null));
+        SimpleWebYinsiViewActivity page = Robolectric.buildActivity(SimpleWebYinsiViewActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        ViewGroup frame = (ViewGroup) page.linearLayout.getChildAt(page.linearLayout.getChildCount() - 1);
+        WebView web = (WebView) frame.getChildAt(0);
+        // The web view reports the loaded page's title to its chrome client.
+        web.getWebChromeClient().onReceivedTitle(web, "隐私政策");
+        assertEquals("隐私政策", page.titleBar.getCenterTextView().getText().toString());
     }
 
     @Test
