@@ -196,8 +196,7 @@ public class HeTongPreviewActivity extends CCBaseActivity {
      * file, returns null instead of throwing.
      */
     public static byte[] inputStreamToByte(String path) {
-        try{
-            FileInputStream is = new FileInputStream(path);
+        try (FileInputStream is = new FileInputStream(path)) {
             ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
             int ch;
             while ((ch = is.read()) != -1) {
