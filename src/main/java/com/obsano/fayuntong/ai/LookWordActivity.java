@@ -246,8 +246,7 @@ public class LookWordActivity extends CCBaseActivity {
      * 读取文件的全部字节，失败时返回null
      */
     public static byte[] inputStreamToByte(String filePath) {
-        try {
-            FileInputStream inStream = new FileInputStream(filePath);
+        try (FileInputStream inStream = new FileInputStream(filePath)) {
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             int ch;
             while ((ch = inStream.read()) != -1) {
