@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -103,17 +104,28 @@ public class AccountTest {
     }
 
     @Test
-    public void policyPageShowsThePageTitle() throws Exception {
+    public void policyPageShowsItsTitleAndKeysGoBackOnePage() throws Exception {
         TestSupport.signUp("13900000078", "pass123");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        TestSupport.click(settings.findViewById(R.id.ll_yinsi));
-        assertTrue(TestSupport.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null));
-        SimpleWebYinsiViewActivity page = Robolectric.buildActivity(SimpleWebYinsiViewActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        ViewGroup frame = (ViewGroup) page.linearLayout.getChildAt(page.linearLayout.getChildCount() - 1);
-        WebView web = (WebView) frame.getChildAt(0);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.click(setting.findViewById(R.id.ll_yinsi));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null));
+        SimpleWebYinsiViewActivity policy = Robolectric.buildActivity(SimpleWebYinsiViewActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        // The page shown is the last web view the screen added.
+        ViewGroup shown = (ViewGroup) policy.linearLayout.getChildAt(policy.linearLayout.getChildCount() - 1);
+        WebView web = (WebView) shown.getChildAt(0);
         // The web view reports the loaded page's title to its chrome client.
         web.getWebChromeClient().onReceivedTitle(web, "隐私政策");
-        assertEquals("隐私政策", page.titleBar.getCenterTextView().getText().toString());
+        assertEquals("隐私政策", policy.titleBar.getCenterTextView().getText().toString());
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1/yinsi.html");
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1/yinsi.html#rights");
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1/yinsi.html#contact");
+        // A volume key leaves the page open.
+        policy.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(policy.isFinishing());
+        // Back goes to the page before, not two pages back.
+        assertTrue(policy.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("http://127.0.0.1/yinsi.html#rights", web.getUrl());
+        assertFalse(policy.isFinishing());
     }
 
     @Test
