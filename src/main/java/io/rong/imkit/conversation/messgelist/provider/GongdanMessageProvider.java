@@ -244,7 +244,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
                                 // This mirrors the check that relabels the action as "评价". The
                                 // customer on a completed order goes down the evaluation path.
                                 // Everyone else is routed by fayouUserType.
-                                if (!ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) || !ufo.status.equals("已完成")) {
+                                if (!ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) || !"已完成".equals(ufo.status)) {
                                     // Only "2", "1" and "0" open a screen, each with its own set
                                     // of extras. An empty or unknown type does nothing.
                                     if (TextUtils.isEmpty(bean.fayouUserType)) {
