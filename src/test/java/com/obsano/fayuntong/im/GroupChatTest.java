@@ -33,10 +33,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
+import io.rong.imkit.IMCenter;
 import io.rong.imkit.ImagePreview;
+import io.rong.imkit.model.ProblemMessage;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -193,6 +199,79 @@ public class GroupChatTest {
         assertEquals(instanceId, detail[0].getStringExtra("instanceId"));
         Activity order = Robolectric.buildActivity(GongdanDetaiOtherActivity.class, detail[0]).setup().get();
         assertTrue(TestSupport.waitFor(() -> texts(order).contains("13800000001")));
+    }
+
+    /** As the group's admin (signed in), sends a question menu into the seeded group: its entries travel in the expansion. */
+    static void sendMenu(String title, String... entries) throws Exception {
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (int i = 0; i < entries.length; i++) {
+            list.put(new org.json.JSONObject().put("detailId", String.valueOf(90 + i)).put("detailContent", entries[i]));
+        }
+        HashMap<String, String> expansion = new HashMap<>();
+        expansion.put("questionId", "9");
+        expansion.put("questionContent", title);
+        expansion.put("questionList", list.toString());
+        Message menu = Message.obtain("group51", Conversation.ConversationType.GROUP, ProblemMessage.obtain(title));
+        menu.setExpansion(expansion);
+        boolean[] sent = new boolean[1];
+        IMCenter.getInstance().sendMessage(menu, null, null, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message message) {
+            }
+
+            @Override
+            public void onSuccess(Message message) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        assertTrue(TestSupport.waitFor(() -> sent[0]));
+    }
+
+    /** Each question menu in view: its title and the entries its list draws (every position of its adapter, bound). */
+    @SuppressWarnings("unchecked")
+    static List<List<String>> menus(RecyclerView messages) {
+        List<List<String>> menus = new ArrayList<>();
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            RecyclerView entries = messages.getChildAt(i).findViewById(io.rong.imkit.R.id.ry_problem_list);
+            if (entries != null) {
+                List<String> menu = new ArrayList<>();
+                menu.add(((TextView) messages.getChildAt(i).findViewById(io.rong.imkit.R.id.tv_name)).getText().toString());
+                RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) entries.getAdapter();
+                for (int j = 0; j < adapter.getItemCount(); j++) {
+                    RecyclerView.ViewHolder entry = adapter.createViewHolder(entries, adapter.getItemViewType(j));
+                    adapter.bindViewHolder(entry, j);
+                    TestSupport.texts(entry.itemView, menu);
+                }
+                menus.add(menu);
+            }
+        }
+        return menus;
+    }
+
+    @Test
+    public void twoQuestionMenusInViewEachKeepTheirOwnEntries() throws Exception {
+        signIn("19088888888", "fy888888");
+        sendMenu("合同纠纷常见问题", "合同到期不续签有补偿吗？", "口头约定有效吗？");
+        sendMenu("婚姻家事常见问题", "离婚财产如何分割？");
+        signIn("13800000001", "fy123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("ConversationType", "group").putExtra("targetId", "group51");
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        RecyclerView messages = chat.findViewById(io.rong.imkit.R.id.rc_message_list);
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("离婚财产如何分割？")));
+        // The customer scrolls up to the group's first menu and back down to the two new ones.
+        assertTrue(TestSupport.waitFor(() -> {
+            messages.scrollToPosition(0);
+            return texts(chat).contains("公司拖欠工资怎么办？");
+        }));
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        assertTrue(TestSupport.waitFor(() -> texts(chat).contains("离婚财产如何分割？")));
+        assertEquals(Arrays.asList(Arrays.asList("合同纠纷常见问题", "合同到期不续签有补偿吗？", "口头约定有效吗？"),
+                Arrays.asList("婚姻家事常见问题", "离婚财产如何分割？")), menus(messages));
     }
 
     /** The steward, the seeded group's admin, signs in and opens its info. */
