@@ -45,9 +45,10 @@ public abstract class MyStringRowsCallback extends StringCallback {
             try {
                 bean = this.GSON.fromJson(output, ToastBean.class);
             } catch (JsonParseException ex) {
-                bean = this.GSON.fromJson("{}", ToastBean.class);
+                bean = null;
             }
-            onTransformError(bean);
+            // An empty body parses to null, so it gets the empty ToastBean too.
+            onTransformError(bean != null ? bean : this.GSON.fromJson("{}", ToastBean.class));
         }
 
     }
