@@ -39,9 +39,10 @@ public abstract class MyStringCallback extends StringCallback {
             try {
                 bean = GSON.fromJson(body, ToastBean.class);
             } catch (JsonParseException ex) {
-                bean = GSON.fromJson("{}", ToastBean.class);
+                bean = null;
             }
-            onTransformError(bean);
+            // An empty body parses to null, so it gets the empty ToastBean too.
+            onTransformError(bean != null ? bean : GSON.fromJson("{}", ToastBean.class));
         }
     }
 
