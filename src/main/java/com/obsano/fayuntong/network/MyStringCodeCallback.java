@@ -36,7 +36,13 @@ public abstract class MyStringCodeCallback extends StringCallback {
             }
         } catch (JSONException e) {
             try {
-                onTransformError(GSON.fromJson(body, ToastBean.class));
+                ToastBean bean = GSON.fromJson(body, ToastBean.class);
+                // An empty body parses to null, not to an exception, and fails like one.
+                if (bean == null) {
+                    onError(response);
+                } else {
+                    onTransformError(bean);
+                }
             } catch (JsonSyntaxException ex) {
                 onError(response);
             }
