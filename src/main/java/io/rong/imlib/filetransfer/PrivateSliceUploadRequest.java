@@ -147,7 +147,7 @@ public class PrivateSliceUploadRequest extends Request {
 
         try {
             if (FileUtils.uriStartWithFile(Uri.parse(filePath))) {
-                File file = new File(filePath.substring(7));
+                File file = new File(Uri.parse(filePath).getPath());
                 inputStream = new FileInputStream(file);
             } else {
                 ContentResolver cr = mContext.getContentResolver();

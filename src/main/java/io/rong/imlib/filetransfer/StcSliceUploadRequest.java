@@ -85,7 +85,7 @@ public class StcSliceUploadRequest extends Request {
                             (FileInputStream)
                                     NativeClient.getApplicationContext().getContentResolver().openInputStream(uri);
                 } else if (FileUtils.uriStartWithFile(uri)) {
-                    uploadInputStream = new FileInputStream(uri.toString().substring(7));
+                    uploadInputStream = new FileInputStream(uri.getPath());
                 } else {
                     uploadInputStream = new FileInputStream(uri.toString());
                 }
