@@ -83,4 +83,28 @@ public class ReplyCallbackTest {
         databack().onSuccess(new Response<>("<html>502 Bad Gateway</html>", null));
         assertNull(error);
     }
+
+    @Test
+    public void anEmptyBodyIsAnErrorWithoutAMessage() {
+        error = "none yet";
+        databack().onSuccess(new Response<>("", null));
+        assertNull(error);
+        error = "none yet";
+        toastback().onSuccess(new Response<>("", null));
+        assertNull(error);
+        // The group chat's own callback (io.rong.imkit.network) reads replies the same way.
+        error = "none yet";
+        new io.rong.imkit.network.MyStringCallback() {
+            @Override
+            public void onTransformError(ToastBean s) {
+                error = s.result_info;
+            }
+
+            @Override
+            public void onTransformSuccess(String mineEntity) {
+                success = mineEntity;
+            }
+        }.onSuccess(new com.lzy.okgo.model.Response<>(""));
+        assertNull(error);
+    }
 }
