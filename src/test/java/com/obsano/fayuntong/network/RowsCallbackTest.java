@@ -72,6 +72,14 @@ public class RowsCallbackTest {
     }
 
     @Test
+    public void anEmptyBodyIsAnErrorWithoutAMessage() {
+        error = "none yet";
+        callback().onSuccess(new Response<>("", null));
+        assertNull(error);
+        assertEquals("t1", MyPreferenceManager.getString("token", ""));
+    }
+
+    @Test
     public void unauthorisedSignsOutOnlyWhenLoggedIn() {
         MyApi.login = false;
         callback().onSuccess(new Response<>("{\"code\":401,\"result_info\":\"登录已过期\"}", null));
