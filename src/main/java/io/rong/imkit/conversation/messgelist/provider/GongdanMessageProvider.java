@@ -212,7 +212,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
 
             // This runs after the dealName branch and overrides it. The customer always sees "评价"
             // on a completed order, even when dealName is empty.
-            if (ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) && ufo.status.equals("已完成")){
+            if (ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) && "已完成".equals(ufo.status)){
                 tvMsg2.setText("评价");
                 tvMsg2.setVisibility(View.VISIBLE);
                 viewPJ.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
             public void onClick(View view) {
                 // The request and navigation run only when isFastClick allows it, so rapid taps do
                 // not open the same screen twice.
-                if (isFastClick()) {
+                if (isFastClick() && ufo != null) {
 
                     HashMap<String, String> hashMap = new HashMap<String, String>();
 
@@ -244,7 +244,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
                                 // This mirrors the check that relabels the action as "评价". The
                                 // customer on a completed order goes down the evaluation path.
                                 // Everyone else is routed by fayouUserType.
-                                if (!ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) || !ufo.status.equals("已完成")) {
+                                if (!ImagePreview.getInstance().getSendToken().equals(ufo.customerRongId) || !"已完成".equals(ufo.status)) {
                                     // Only "2", "1" and "0" open a screen, each with its own set
                                     // of extras. An empty or unknown type does nothing.
                                     if (TextUtils.isEmpty(bean.fayouUserType)) {
@@ -476,6 +476,9 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
         Gson gson = new Gson();
         String json = gson.toJson(prefixMessage.getMessage().getExpansion());
         GongDetailBean ufo = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
+        if (ufo == null) {
+            return true;
+        }
 
 
         HashMap<String, String> hashMap = new HashMap<String, String>();
