@@ -18,6 +18,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgonew.OkGo;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
@@ -164,6 +165,8 @@ public class GongdanCreateTest {
         assertTrue(TestSupport.waitFor(() -> GongdanHandleTest.rowWith(screen.get().findViewById(R.id.vp_viewPage), "劳动合同审核") != null));
         screen.recreate();
         MineGongdanActivity list = screen.get();
+        // The recreated tabs load their lists first; a late reply of those would replace the search's.
+        assertTrue(TestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
         ViewPager pager = list.findViewById(R.id.vp_viewPage);
         ((EditText) list.findViewById(R.id.et_content)).setText("借款");
         list.findViewById(R.id.iv_search).performClick();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgonew.OkGo;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.bean.AnJianBean;
@@ -97,6 +98,8 @@ public class MineCasesTest {
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(c.get()).contains("示例科技与某贸易公司买卖合同纠纷")));
         MineAnJianActivity list = c.recreate().get();
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(list).contains("示例科技与某贸易公司买卖合同纠纷")));
+        // A late reply of the recreated pages' own loads would replace the search's.
+        assertTrue(TestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
         ((EditText) list.findViewById(R.id.et_content)).setText("租赁");
         MineRecordsTest.tap(list.findViewById(R.id.iv_search));
         // The page shown, not its neighbour that the pager keeps.
