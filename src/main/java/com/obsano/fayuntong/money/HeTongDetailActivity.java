@@ -422,7 +422,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
             @Override
             public void onCancel() {
                 tv_progress1.setText("0%");
-                pb_progress1.setProgress((int) (0));
+                pb_progress1.setProgress(0);
                 Toast.makeText(HeTongDetailActivity.this, "下载已取消!", Toast.LENGTH_SHORT).show();
             }
         });
