@@ -295,7 +295,7 @@ public class WenshuShenqingActivity extends CCBaseActivity {
         // passes RESULT_OK (-1) back to the caller.
         if (requestCode == 50001) {
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -125,7 +125,7 @@ public class AnLiDetailActivity extends CCBaseActivity {
             case R.id.iv_back:
                 Intent intent = new Intent();
                 // Closes with result code -1 (RESULT_OK) and an empty intent.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.iv_share:
