@@ -383,9 +383,9 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
                     isChinese = true;
                     wordPath = path;
                     // 含中文的文件名临时改为时间戳，保留扩展名
-                    String bb = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + path.substring(path.lastIndexOf("."));
-                    changePath = bb;
-                    renameFile(path, bb);
+                    String newFilePath = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + path.substring(path.lastIndexOf("."));
+                    changePath = newFilePath;
+                    renameFile(path, newFilePath);
                 } else {
                     isChinese = false;
                     changePath = path;
@@ -407,10 +407,10 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
                 if (isChinese(path)) {
                     isChinese = true;
                     wordPath = path;
-                    String bb = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis()
+                    String newFilePath = path.substring(0, path.lastIndexOf("/")) + "/" + System.currentTimeMillis()
                             + path.substring(path.lastIndexOf("."));
-                    changePath = bb;
-                    renameFile(path, bb);
+                    changePath = newFilePath;
+                    renameFile(path, newFilePath);
                 } else {
                     isChinese = false;
                     changePath = path;
