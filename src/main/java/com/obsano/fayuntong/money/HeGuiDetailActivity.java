@@ -724,12 +724,12 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
                 if (TextUtils.isEmpty(MyPreferenceManager.getString("randomNumber",""))) {
                     MyPreferenceManager.commitString("randomNumber",  "10000");
                 }
-                // Example: stored "10000" and hetong 37 give cc 9963, which is saved back.
-                int cc = Integer.parseInt(MyPreferenceManager.getString("randomNumber","")) - hetong;
-                if (cc < 1000) {
-                    cc = 10000;
+                // Example: stored "10000" and hetong 37 give randomNumber 9963, which is saved back.
+                int randomNumber = Integer.parseInt(MyPreferenceManager.getString("randomNumber","")) - hetong;
+                if (randomNumber < 1000) {
+                    randomNumber = 10000;
                 }
-                String string = String.valueOf(cc);
+                String string = String.valueOf(randomNumber);
                 MyPreferenceManager.commitString("randomNumber",  string);
                 hetongData.clear();
                 // Splits the number into single digits for the horizontal RecyclerView. For
