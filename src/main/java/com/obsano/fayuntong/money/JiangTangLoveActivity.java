@@ -193,8 +193,7 @@ public class JiangTangLoveActivity extends CCBaseListActivity {
     private View getEmptyView() {
         // Inflated with the application context and no parent, so the layout params on the
         // layout's root are not applied.
-        View view = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
 

@@ -191,8 +191,7 @@ public class JinPaiFaWuActivity extends CCBaseListActivity {
     //空布局
     private View getEmptyView() {
         // Inflated with no parent, so the layout params on the layout's root are not applied.
-        View view = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
 

@@ -347,8 +347,7 @@ public class WenKuActivity extends CCBaseListActivity {
     }
 
     private View getEmptyView() {
-        View emptyView = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
-        return emptyView;
+        return LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
 
 
     }

@@ -265,8 +265,7 @@ public class ZiXunActivity extends CCBaseListActivity {
 
     private View getEmptyView() {
         LayoutInflater inflater = LayoutInflater.from(BaseApp.getContext());
-        View view = inflater.inflate(R.layout.view_deal_empty, null);
-        return view;
+        return inflater.inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({R.id.img_search, R.id.iv_sure, R.id.iv_set, R.id.ll_style, R.id.iv01, R.id.iv02, R.id.iv03, R.id.img_02})

@@ -384,8 +384,7 @@ public class WenshuListFragment extends CCBaseListFragment {
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @Override
