@@ -327,7 +327,7 @@ public class AiShenchaActivity extends CCBaseActivity {
      * Below API 23 this does nothing. Only permissions[0] is checked before the download starts.
      */
     private void setQuanXianLiuLan() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
                 if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     new XPopup.Builder(this).asCustom(selectPhotoPopup).show();
@@ -637,7 +637,7 @@ public class AiShenchaActivity extends CCBaseActivity {
      * shown first, and the picker opens only when isFastClick allows it.
      */
     private void setQuanXian() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String str : permissions) {
                 if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
@@ -718,7 +718,7 @@ public class AiShenchaActivity extends CCBaseActivity {
      * "doc" and returns CODE_RESULT_FILE.
      */
     private void setQuanXianFile() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String str : permissions) {
                 if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowssFile();

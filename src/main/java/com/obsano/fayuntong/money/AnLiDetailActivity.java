@@ -194,7 +194,7 @@ public class AnLiDetailActivity extends CCBaseActivity {
     private void getShare() {
         // Below API 23 the share panel opens directly. Only the first entry, write storage, is
         // checked. Without it an explanation dialog comes before the system request.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
                 int checkSelfPermission1 = ContextCompat.checkSelfPermission(this, permissions[0]);
                 if (checkSelfPermission1 != PackageManager.PERMISSION_GRANTED) {

@@ -2219,7 +2219,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
         String url = Uri.fromFile(sdcardTempFile).toString();
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(url);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this, "com.obsano.fayuntong.fileprovider", sdcardTempFile);
             intent.setDataAndType(contentUri, type);

@@ -370,7 +370,7 @@ public class ShenchaListFragment extends CCBaseListFragment {
      * download starts here. Otherwise the file stored by the click handler is downloaded.
      */
     private void setQuanXianLiuLan() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
                 String per = permissions[0];
                 int hasPermission = ContextCompat.checkSelfPermission(getActivity(), per);

@@ -240,7 +240,7 @@ public class WenshuListFragment extends CCBaseListFragment {
 
     private void setQuanXianLiuLan() {
         // Below API 23 this method does nothing: there is no download and no popup.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
                 String permit = permissions[0];
                 if (ContextCompat.checkSelfPermission(getActivity(), permit) != PackageManager.PERMISSION_GRANTED) {
