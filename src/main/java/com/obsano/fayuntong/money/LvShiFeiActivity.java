@@ -284,8 +284,8 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
     private void getShare(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // One missing permission is enough to show the explanation dialog instead of sharing.
-            for (String a : permissions) {
-                int ab = ContextCompat.checkSelfPermission(this, a);
+            for (String permission : permissions) {
+                int ab = ContextCompat.checkSelfPermission(this, permission);
                 if (ab != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     return;
