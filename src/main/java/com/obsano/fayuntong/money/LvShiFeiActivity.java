@@ -285,8 +285,7 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // One missing permission is enough to show the explanation dialog instead of sharing.
             for (String permission : permissions) {
-                int ab = ContextCompat.checkSelfPermission(this, permission);
-                if (ab != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     return;
                 }
