@@ -125,7 +125,7 @@ public class AnLiDetailActivity extends CCBaseActivity {
             case R.id.iv_back:
                 Intent intent = new Intent();
                 // Closes with result code -1 (RESULT_OK) and an empty intent.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.iv_share:
@@ -194,7 +194,7 @@ public class AnLiDetailActivity extends CCBaseActivity {
     private void getShare() {
         // Below API 23 the share panel opens directly. Only the first entry, write storage, is
         // checked. Without it an explanation dialog comes before the system request.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
                 int checkSelfPermission1 = ContextCompat.checkSelfPermission(this, permissions[0]);
                 if (checkSelfPermission1 != PackageManager.PERMISSION_GRANTED) {

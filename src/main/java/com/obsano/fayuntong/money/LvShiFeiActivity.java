@@ -284,9 +284,8 @@ public class LvShiFeiActivity extends CCBaseActivity implements PickCityUtil.pic
     private void getShare(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // One missing permission is enough to show the explanation dialog instead of sharing.
-            for (String a : permissions) {
-                int ab = ContextCompat.checkSelfPermission(this, a);
-                if (ab != PackageManager.PERMISSION_GRANTED) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     showPopupspWindowss();
                     return;
                 }
