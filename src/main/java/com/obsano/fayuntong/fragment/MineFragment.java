@@ -1593,7 +1593,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                 return;
             } else {
                 loadingDialog.show();
-                List<LocalMedia> mSelectLists = (List<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> mSelectLists = PictureSelector.obtainMultipleResult(data);
                 // A content-scheme path is resolved to a file path through ToolsUtils, using the
                 // cropped result, or the picked path when nothing was cropped. Other paths use that
                 // path directly. Only the first selection is used, as the picker is single-select.

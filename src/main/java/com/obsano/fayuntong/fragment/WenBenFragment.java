@@ -297,7 +297,7 @@ public class WenBenFragment extends CCBaseListFragment {
                     StringBuffer leiXing = new StringBuffer();
                     StringBuffer hanyeXing = new StringBuffer();
                     for (int i = 0; i < hangyeMulAdapter.getData().size(); i++) {
-                        RowListBean.RowsDTO rowsDTO = (RowListBean.RowsDTO) hangyeMulAdapter.getData().get(i);
+                        RowListBean.RowsDTO rowsDTO = hangyeMulAdapter.getData().get(i);
                         if (rowsDTO.getIsSelect().equals("1")) {
                             // Ids are comma-joined in grid order. For example, selected ids 3 and
                             // 7 give "3,7".
@@ -308,7 +308,7 @@ public class WenBenFragment extends CCBaseListFragment {
                         }
                     }
                     for (int i = 0; i < styleMulAdapter.getData().size(); i++) {
-                        RowListBean.RowsDTO rowsDTO = (RowListBean.RowsDTO) styleMulAdapter.getData().get(i);
+                        RowListBean.RowsDTO rowsDTO = styleMulAdapter.getData().get(i);
                         if (rowsDTO.getIsSelect().equals("1")) {
                             if (hanyeXing.toString().length() > 0) {
                                 hanyeXing.append(",");
