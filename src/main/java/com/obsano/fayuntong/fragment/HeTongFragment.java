@@ -116,7 +116,7 @@ public class HeTongFragment extends AppCompatActivity {
         statusBar.setTextColor(false);
 
         titleBar.setListener((view, action, data) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -81,7 +81,7 @@ public class HistoryFragment extends CCBaseListActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left (back) button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -61,9 +61,9 @@ public class MessageFragment extends CCBaseListActivity {
         // Title bar action 2 closes the screen, action 3 marks every message read. Other actions
         // are ignored.
         titlebar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 getRead();
             }
         });

@@ -132,7 +132,7 @@ public class AddGongdanDingZhiActivity extends CCBaseActivity {
         initAdapter();
         titleBar.setListener((view, action, extra) -> {
             // Only action 2 closes the screen. Other title bar actions are ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -92,7 +92,7 @@ public class AddGongdanNextActivity extends CCBaseActivity {
         getInfo(member);
 
         titleBar.setListener((view, action, url) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

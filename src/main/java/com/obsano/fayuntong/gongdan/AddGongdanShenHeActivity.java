@@ -115,7 +115,7 @@ public class AddGongdanShenHeActivity extends CCBaseActivity {
 
         titleBar.setListener((view, action, extra) -> {
             // Title bar action 2 closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

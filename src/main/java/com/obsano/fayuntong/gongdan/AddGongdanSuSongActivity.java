@@ -164,7 +164,7 @@ public class AddGongdanSuSongActivity extends CCBaseActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {//返回
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {//返回
                     finish();
                 }
             }

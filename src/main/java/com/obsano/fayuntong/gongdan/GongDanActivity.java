@@ -144,9 +144,9 @@ public class GongDanActivity extends CCBaseListActivity {
         super.initWidget();
         titleBar.setListener((v, action, extra) -> {
             // Action 2 closes this screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 overlayResult(AddGongdanActivity.class, new Bundle());
             }
         });

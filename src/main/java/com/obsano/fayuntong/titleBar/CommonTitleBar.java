@@ -20,7 +20,7 @@ import com.obsano.fayuntong.R;
  * getCenterTextView() (or app:centerText in the layout) and the right image through getRightImageButton().
  * A tap on an element reaches the listener with that element's action value: 2 left button,
  * 3 right text (app:rightText in the layout), 4 right button (its image app:rightImage, or set in
- * code; screens compare these literals).
+ * code; screens compare these values).
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 

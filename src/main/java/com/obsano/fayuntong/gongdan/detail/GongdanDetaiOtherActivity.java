@@ -156,9 +156,9 @@ public class GongdanDetaiOtherActivity extends AppCompatActivity implements Othe
         // Action 2 closes the screen and action 4 toggles the hidden menu (rr_yincang). flag is
         // true while the menu is hidden, so the next action 4 shows it. Other actions are ignored.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 if (flag) {
                     rr_yincang.setVisibility(View.VISIBLE);
                     flag = false;

@@ -204,9 +204,9 @@ public class GongdanDetailActivity extends CCBaseActivity {
 
         titleBar.setListener((v, action, extra) -> {
             // Action 2 closes the screen. Action 4 toggles the hidden operations panel.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 if (flag) {
                     rr_yincang.setVisibility(View.VISIBLE);
                     flag = false;

@@ -156,9 +156,9 @@ public class GongdanDetailGuanJiaActivity extends AppCompatActivity implements G
         // instanceId, customerId and fayouUserType.
         initAdapter();
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {//左侧图标点击事件
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {//左侧图标点击事件
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 //点击右侧图标事件;
                 if (flag){
                     rr_yincang.setVisibility(View.VISIBLE);
