@@ -61,13 +61,13 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     private String download;
 
     /**
-     * aa is kept as style. RxPermissions is bound to the given Activity, so every permission
-     * request in this adapter goes through that Activity.
+     * RxPermissions is bound to the given Activity, so every permission request in this adapter
+     * goes through that Activity.
      */
-    public FuJianDetailAdapter(List<GongdanDetailBean.StartBusinessInfoDetailListDTO> data, Activity activity,int aa, String download) {
+    public FuJianDetailAdapter(List<GongdanDetailBean.StartBusinessInfoDetailListDTO> data, Activity activity,int style, String download) {
         super(R.layout.item_filename, data);
         this.activity=activity;
-        this.style=aa;
+        this.style=style;
         this.download=download;
         rxPermissions = new RxPermissions(activity);
 
