@@ -215,20 +215,20 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
      */
     private void toOpen(String url, String fileName, String time) {
         // The type is the text after the last dot of the server path, matched case-sensitively.
-        // For "files/report.PDF" aa is "PDF", which matches nothing below and takes the last
+        // For "files/report.PDF" extension is "PDF", which matches nothing below and takes the last
         // branch; a path with no dot yields the whole path.
-        String aa = url.substring(url.lastIndexOf(".") + 1);
+        String extension = url.substring(url.lastIndexOf(".") + 1);
         // Documents are fetched into the app's own external files directory and shown in the
         // in-app viewer.
-        if (aa.equals("doc") ||
-                aa.equals("docx") ||
-                aa.equals("txt") ||
-                aa.equals("ppt") ||
-                aa.equals("pptx") ||
-                aa.equals("xls") ||
-                aa.equals("xlsx") ||
-                aa.equals("pdf") ||
-                aa.equals("csv")) {
+        if (extension.equals("doc") ||
+                extension.equals("docx") ||
+                extension.equals("txt") ||
+                extension.equals("ppt") ||
+                extension.equals("pptx") ||
+                extension.equals("xls") ||
+                extension.equals("xlsx") ||
+                extension.equals("pdf") ||
+                extension.equals("csv")) {
             String[] permiss = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
@@ -237,7 +237,7 @@ public class GongdanResultAdapter extends BaseQuickAdapter<GongdanDetailBean.Sta
                     downloadLocal(HttpCST.IMGONG + url, fileName, "");
                 }
             });
-        } else if (aa.equals("jpg") || aa.equals("png") || aa.equals("jpeg")) {
+        } else if (extension.equals("jpg") || extension.equals("png") || extension.equals("jpeg")) {
             // Images are previewed straight from the URL, with no download and no permission
             // request.
             ImagePreview.getInstance().setContext(activity).setIndex(0).setImage(HttpCST.IMGONG + url).start();
