@@ -92,8 +92,8 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         // "a/report.pdf" has its last dot at 8, so it starts at 9 and gives "pdf". With no dot, -1
         // + 1 = 0 and the whole name is shown.
         String firstIndex   = String.valueOf(item.annexName.lastIndexOf(".") + 1);
-        String title       = item.annexName.substring(Integer.parseInt(firstIndex));
-        tv_style.setText(title);
+        String extension       = item.annexName.substring(Integer.parseInt(firstIndex));
+        tv_style.setText(extension);
         tv_del.setText("下载");
         // An empty openResult shows both buttons, as the row layout does.
         if (!TextUtils.isEmpty(item.getOpenResult())) {
@@ -290,9 +290,9 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     private void toOpen(String annexPath,String path,String time) {
 
         String firstIndex   = String.valueOf(annexPath.lastIndexOf(".") + 1);
-        String title       = annexPath.substring(Integer.parseInt(firstIndex));
-        if (title.equals("doc")||title.equals("docx")||title.equals("txt")||title.equals("ppt")|| title.equals("pptx")||title.equals("xls")
-                ||title.equals("xlsx")||title.equals("pdf")||title.equals("csv")){
+        String extension       = annexPath.substring(Integer.parseInt(firstIndex));
+        if (extension.equals("doc")||extension.equals("docx")||extension.equals("txt")||extension.equals("ppt")|| extension.equals("pptx")||extension.equals("xls")
+                ||extension.equals("xlsx")||extension.equals("pdf")||extension.equals("csv")){
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             rxPermissions
                     .request(permissions)
@@ -304,7 +304,7 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
                         }
                     });
 
-        }else if (title.equals("jpg")||title.equals("png")||title.equals("jpeg")){
+        }else if (extension.equals("jpg")||extension.equals("png")||extension.equals("jpeg")){
             ImagePreview.getInstance()
                     .setContext(mContext)
                     .setIndex(0)
