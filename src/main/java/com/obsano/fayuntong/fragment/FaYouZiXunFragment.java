@@ -232,8 +232,7 @@ public class FaYouZiXunFragment extends CCBaseListFragment {
     }
 
     private View getEmptyView() {
-        View convertView = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return convertView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
 

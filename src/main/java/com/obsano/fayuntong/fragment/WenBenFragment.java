@@ -281,8 +281,7 @@ public class WenBenFragment extends CCBaseListFragment {
     }
 
     private View getEmptyView() {
-        View notDataView = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return notDataView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({R.id.tv_sure, R.id.tv_set, R.id.tv_search, R.id.img_search, R.id.iv_style, R.id.iv_hangye, R.id.iv_shaixuan, R.id.vw})

@@ -280,8 +280,7 @@ public class GongDanActivity extends CCBaseListActivity {
      * 设置空布局里面的内容
      */
     private View getEmptyView() {
-        View view = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({R.id.iv_sure, R.id.img_search, R.id.ll_hangye, R.id.ll_style, R.id.iv_set, R.id.iv01, R.id.iv02, R.id.iv03, R.id.img_02})
