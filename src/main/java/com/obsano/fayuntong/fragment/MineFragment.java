@@ -1193,7 +1193,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                 ACache.url=bean.url;
                 ACache.content=bean.content;
                 ACache.title=bean.title;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // A missing storage permission shows the explanation dialog and ends the flow
                     // here. When both are held, shareContextType still requests the pair again
                     // through RxPermissions.
@@ -1474,7 +1474,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
      * 调用摄像头权限
      */
     private void setQuanXian(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String str : permissions) {
                 //判断当前app是否已获得该权限，
                 //如果没有会返回PackageManager.PERMISSION_DENIED,

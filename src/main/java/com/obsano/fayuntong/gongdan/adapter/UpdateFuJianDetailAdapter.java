@@ -340,7 +340,7 @@ public class UpdateFuJianDetailAdapter extends BaseQuickAdapter<GongdanBean, Bas
         String type = mime.getMimeTypeFromExtension(extension);
         // setFlags replaces the whole flag set, so on API 24 and above only the read-URI grant
         // remains.
-        if (Build.VERSION.SDK_INT >= 24) { // 判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 判读版本是否在7.0以上
             //provider authorities
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 授予 读取 Uri 的权限
             // The authority must match the FileProvider declared in the manifest, or getUriForFile

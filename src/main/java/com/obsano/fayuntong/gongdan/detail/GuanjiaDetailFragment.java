@@ -974,7 +974,7 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
             cb_old.setChecked(true);
             cb_new.setChecked(false);
         } else if (id == R.id.iv_weituo) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     weituo();
                 } else {
@@ -986,7 +986,7 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
                 weituo();
             }
         } else if (id == R.id.iv_fujian) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     wenjian();
                 } else {
@@ -998,7 +998,7 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
                 wenjian();
             }
         } else if (id == R.id.iv_zhuijia) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     zhuijiWenjian();
                 } else {
