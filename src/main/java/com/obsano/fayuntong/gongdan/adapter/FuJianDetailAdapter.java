@@ -321,21 +321,21 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
                     });
         }
     }
-    private void downloadLocal(final String shareUrl,String mm ,String time){
+    private void downloadLocal(final String shareUrl,String localName ,String time){
         showDialog();
         // This path must equal where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS)
         // writes for this package. Otherwise the existence check and the open below look in the
         // wrong place.
-        String filePath=mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+mm;
+        String filePath=mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+localName;
         // An existing file is reused without downloading again.
         if (fileIsExists(filePath)){
             hideDialog();
             LookLocal(filePath,shareUrl,time);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS,mm); // 存储在外部存储
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS,localName); // 存储在外部存储
             long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             // Opens once the download has finished successfully.
             openWhenDownloaded(id, new Runnable() {
@@ -388,24 +388,24 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         }
         return fileName;
     }
-    private void downloadTxt(String shareUrl , String mm){
-        mm = localFileName(mm);
-        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" +mm;
+    private void downloadTxt(String shareUrl , String localName){
+        localName = localFileName(localName);
+        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" +localName;
         if (fileIsExists(filePath)){
-            String firstIndex     = String.valueOf(mm.lastIndexOf("."));
-            String title         = mm.substring(0, Integer.parseInt(firstIndex));
+            String firstIndex     = String.valueOf(localName.lastIndexOf("."));
+            String title         = localName.substring(0, Integer.parseInt(firstIndex));
             // The HTML target sits in an "html" folder beside the text file. For example,
             // ".../Download/notes.txt" gives ".../Download/html/notes.html".
             String htmlPath=filePath.substring(0,filePath.lastIndexOf("/"))+"/html/"+title+".html";
             readTxtToHtml(filePath,htmlPath,title,shareUrl);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-            String firstIndex     = String.valueOf(mm.lastIndexOf("."));
-            String title         = mm.substring(0, Integer.parseInt(firstIndex));
+            String firstIndex     = String.valueOf(localName.lastIndexOf("."));
+            String title         = localName.substring(0, Integer.parseInt(firstIndex));
             String htmlPath=filePath.substring(0,filePath.lastIndexOf("/"))+"/html/"+title+".html";
             readTxtToHtml(filePath,htmlPath,title,shareUrl);
         }
@@ -478,23 +478,23 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     }
 
     /**
-     * Saves to public Downloads under mm. If that file already exists, nothing is downloaded and
+     * Saves to public Downloads under localName. If that file already exists, nothing is downloaded and
      * only its path is shown.
      */
-    private void download(String shareUrl , String mm) {
+    private void download(String shareUrl , String localName) {
 
         String fileName=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-        String filePath = fileName+ "/" +mm;
+        String filePath = fileName+ "/" +localName;
         if (fileIsExists(filePath)){
             Toast.makeText(mContext, "已下载到："+filePath, Toast.LENGTH_SHORT).show();
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             // The toast appears as soon as the request is queued, not when the download completes.
-            Toast.makeText(mContext, "已下载到："+fileName+"/"+mm, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "已下载到："+fileName+"/"+localName, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -502,23 +502,23 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
      * Opens an existing copy directly. Otherwise it queues the download and hands the path to the
      * system viewer once the download has finished.
      */
-    private void downloadVideos(final String shareUrl,String mm) {
+    private void downloadVideos(final String shareUrl,String localName) {
         showDialog();
         String fileR = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-        String filePath = fileR + "/" +mm;
+        String filePath = fileR + "/" +localName;
         if (fileIsExists(filePath)){
             hideDialog();
             Look(filePath);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             openWhenDownloaded(id, new Runnable() {
                 @Override
                 public void run() {
-                    Look(fileR+ "/" +mm);
+                    Look(fileR+ "/" +localName);
                 }
             });
         }
