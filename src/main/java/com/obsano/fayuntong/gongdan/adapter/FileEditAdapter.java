@@ -328,9 +328,9 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The MIME type is derived from the extension in the file URI. If the extension is
         // unknown, type is null.
-        String end = Uri.fromFile(file).toString();
-        String end1 = MimeTypeMap.getFileExtensionFromUrl(end);
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(end1);
+        String url = Uri.fromFile(file).toString();
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 
         // 判断版本是否在7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
