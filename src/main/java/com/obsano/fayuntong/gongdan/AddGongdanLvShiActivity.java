@@ -576,7 +576,7 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
             }, 2000);
         }
     }
-    private void LookLocal(String url, String url1) {
+    private void LookLocal(String url, String shareUrl) {
         String path = url;
         String fileExt = FileUtils.getFileExt(path);
         // Types the TBS reader can open are previewed in-app, with the remote url kept for
@@ -585,7 +585,7 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
             Bundle params = new Bundle();
             params.putString("filePath", path);
             params.putString("fileExt", fileExt);
-            params.putString("shareUrl", url1);
+            params.putString("shareUrl", shareUrl);
             params.putInt("type", 0);
             PreviewActivity.start(AddGongdanLvShiActivity.this, params);
         } else {

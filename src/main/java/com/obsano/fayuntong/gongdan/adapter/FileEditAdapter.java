@@ -156,7 +156,7 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
         }
     }
 
-    private void download(String path1, String nick) {
+    private void download(String shareUrl, String nick) {
         showDialog();
 
         // This path is where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS, nick) puts
@@ -164,9 +164,9 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
         // downloading again.
         if (fileIsExists(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick)) {
             hideDialog();
-            LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, path1);
+            LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, shareUrl);
         } else {
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(path1));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
             request.setTitle(nick);
             request.setDescription("Downloading");
             request.setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, nick);
@@ -188,7 +188,7 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
                     }
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         hideDialog();
-                        LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, path1);
+                        LookLocal(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick, shareUrl);
                     } else if (status == DownloadManager.STATUS_FAILED) {
                         hideDialog();
                         Toast.makeText(activity, "下载失败，请稍后再试", Toast.LENGTH_SHORT).show();
@@ -204,7 +204,7 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
      * Opens the file in the TBS reader when it supports the extension. The remote URL is passed as
      * shareUrl. Otherwise it shows a toast and hands the file to an external app.
      */
-    private void LookLocal(String fileUri, String path1) {
+    private void LookLocal(String fileUri, String shareUrl) {
         int mIntValue = 0;
 
         String fileExt = FileUtils.getFileExt(fileUri);
@@ -212,7 +212,7 @@ public class FileEditAdapter extends RecyclerView.Adapter<FileEditAdapter.MyView
             Bundle bundle = new Bundle();
             bundle.putString("filePath", fileUri);
             bundle.putString("fileExt", fileExt);
-            bundle.putString("shareUrl",  path1);
+            bundle.putString("shareUrl",  shareUrl);
             bundle.putInt("type", mIntValue);
             PreviewActivity.start(activity, bundle);
         } else {
