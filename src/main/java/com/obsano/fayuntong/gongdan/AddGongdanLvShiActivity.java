@@ -634,13 +634,13 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
      */
     public void readTxtToHtml(String url,String url1,String title) {
         showDialog();
-        int a = 1;
+        int attempts = 1;
         // Calls lookText repeatedly until it returns non-empty text, at most 200 times. This is a
         // busy loop on the calling thread with no pause between reads. An empty or unreadable file
         // always ends in the failure toast and then falls through to Look.
         while (TextUtils.isEmpty(lookText(url))) {
-            a++;
-            if (a > 200) {
+            attempts++;
+            if (attempts > 200) {
                 Toast.makeText(AddGongdanLvShiActivity.this, "转换失败，请稍后再试", Toast.LENGTH_SHORT).show();
                 break;
             }

@@ -421,10 +421,10 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
      */
     public void readTxtToHtml(String filePath,String savePath,String title, String shareUrl) {
         showDialog();
-        int a=1;
+        int attempts=1;
         while (TextUtils.isEmpty(lookText(filePath))){
-            a++;
-            if (a>200){
+            attempts++;
+            if (attempts>200){
                 Toast.makeText(mContext, "转换失败，请稍后再试", Toast.LENGTH_SHORT).show();
                 break;
             }
