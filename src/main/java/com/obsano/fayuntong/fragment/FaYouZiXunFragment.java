@@ -289,7 +289,7 @@ public class FaYouZiXunFragment extends CCBaseListFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Every row whose id matches gets its readCount raised by one, for example "12" becomes
         // "13". Rows with an empty readCount are left unchanged. resultCode is not checked.
-        if (requestCode == 50001) {//详情返回回来之后,刷新一下数据
+        if (requestCode == NICKNAME) {//详情返回回来之后,刷新一下数据
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).getId().equals(id)) {
                     if (!TextUtils.isEmpty(mAdapter.getData().get(i).readCount)) {

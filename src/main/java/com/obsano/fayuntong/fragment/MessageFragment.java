@@ -282,7 +282,7 @@ public class MessageFragment extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 50001 marks the remembered row's status "1", but only if that row already has a
         // non-empty status. resultCode is not checked.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).id.equals(id)) {
                     if (!TextUtils.isEmpty(mAdapter.getData().get(i).status)) {

@@ -77,7 +77,7 @@ public class AddGongdanActivity extends CCBaseActivity {
         // Only request 50001 with a non-null data Intent closes this screen, and resultCode is not
         // checked. It then reports RESULT_OK with an empty Intent, so the close also reaches the
         // caller. A result with no data leaves this screen open.
-        if (requestCode == 50001) {   //处理finish
+        if (requestCode == NICKNAME) {   //处理finish
             if(data!=null) {
                 Intent bindCardIntent = new Intent();
                 setResult(RESULT_OK, bindCardIntent);

@@ -171,7 +171,7 @@ public class AddGongdanNextActivity extends CCBaseActivity {
         // Only request code 50001 with non-null data ends this screen. The result code is not
         // checked, and the caller always gets RESULT_OK with an empty intent. Coming back with
         // null data leaves the user here.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             if (data != null) {
                 setResult(RESULT_OK, new Intent());
                 finish();

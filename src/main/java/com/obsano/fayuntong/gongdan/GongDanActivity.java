@@ -611,7 +611,7 @@ public class GongDanActivity extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // After a returning screen with request code 50001 hands back data, the list restarts from
         // page 1 with the current filters. A result without data changes nothing.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             page = 1;
             isRefresh = true;
             initData(page, pageSize, srlLayout, isRefresh, fayouStatus, industry);

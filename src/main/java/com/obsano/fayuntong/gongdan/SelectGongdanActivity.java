@@ -537,7 +537,7 @@ public class SelectGongdanActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result carrying data from request 50001 counts. RESULT_OK is then passed back and
         // this screen finishes, so the flow returns to whoever opened it.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             setResult(RESULT_OK, new Intent());
             finish();
         }

@@ -872,7 +872,7 @@ public class GongdanDetailActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 50001 reloads the whole detail whatever the result code, so the evaluation
         // state and section visibility are read again.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             getDataInfo();
         }
     }

@@ -1821,7 +1821,7 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
                     getFileZhuijia(mFileList);
                 }
             }
-        } else if (requestCode == 50001) {
+        } else if (requestCode == NICKNAME) {
             getDataInfo();
         } else if (requestCode == 50005) {
             if (Environment.isExternalStorageManager()) {

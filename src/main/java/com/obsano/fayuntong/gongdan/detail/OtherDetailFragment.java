@@ -729,7 +729,7 @@ public class OtherDetailFragment extends CCBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result with request code 50001 reloads the whole detail, so the evaluate state and
         // all sections are fetched again.
-        if (requestCode == 50001){
+        if (requestCode == NICKNAME){
             getDataInfo();
         }
     }
