@@ -61,9 +61,9 @@ public class MessageFragment extends CCBaseListActivity {
         // Title bar action 2 closes the screen, action 3 marks every message read. Other actions
         // are ignored.
         titlebar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 getRead();
             }
         });
@@ -282,7 +282,7 @@ public class MessageFragment extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 50001 marks the remembered row's status "1", but only if that row already has a
         // non-empty status. resultCode is not checked.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).id.equals(id)) {
                     if (!TextUtils.isEmpty(mAdapter.getData().get(i).status)) {

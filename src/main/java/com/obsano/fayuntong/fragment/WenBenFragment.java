@@ -281,8 +281,7 @@ public class WenBenFragment extends CCBaseListFragment {
     }
 
     private View getEmptyView() {
-        View notDataView = LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
-        return notDataView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({R.id.tv_sure, R.id.tv_set, R.id.tv_search, R.id.img_search, R.id.iv_style, R.id.iv_hangye, R.id.iv_shaixuan, R.id.vw})
@@ -297,7 +296,7 @@ public class WenBenFragment extends CCBaseListFragment {
                     StringBuffer leiXing = new StringBuffer();
                     StringBuffer hanyeXing = new StringBuffer();
                     for (int i = 0; i < hangyeMulAdapter.getData().size(); i++) {
-                        RowListBean.RowsDTO rowsDTO = (RowListBean.RowsDTO) hangyeMulAdapter.getData().get(i);
+                        RowListBean.RowsDTO rowsDTO = hangyeMulAdapter.getData().get(i);
                         if (rowsDTO.getIsSelect().equals("1")) {
                             // Ids are comma-joined in grid order. For example, selected ids 3 and
                             // 7 give "3,7".
@@ -308,7 +307,7 @@ public class WenBenFragment extends CCBaseListFragment {
                         }
                     }
                     for (int i = 0; i < styleMulAdapter.getData().size(); i++) {
-                        RowListBean.RowsDTO rowsDTO = (RowListBean.RowsDTO) styleMulAdapter.getData().get(i);
+                        RowListBean.RowsDTO rowsDTO = styleMulAdapter.getData().get(i);
                         if (rowsDTO.getIsSelect().equals("1")) {
                             if (hanyeXing.toString().length() > 0) {
                                 hanyeXing.append(",");

@@ -142,7 +142,7 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }
@@ -576,7 +576,7 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
             }, 2000);
         }
     }
-    private void LookLocal(String url, String url1) {
+    private void LookLocal(String url, String shareUrl) {
         String path = url;
         String fileExt = FileUtils.getFileExt(path);
         // Types the TBS reader can open are previewed in-app, with the remote url kept for
@@ -585,7 +585,7 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
             Bundle params = new Bundle();
             params.putString("filePath", path);
             params.putString("fileExt", fileExt);
-            params.putString("shareUrl", url1);
+            params.putString("shareUrl", shareUrl);
             params.putInt("type", 0);
             PreviewActivity.start(AddGongdanLvShiActivity.this, params);
         } else {
@@ -634,13 +634,13 @@ public class AddGongdanLvShiActivity extends CCBaseActivity {
      */
     public void readTxtToHtml(String url,String url1,String title) {
         showDialog();
-        int a = 1;
+        int attempts = 1;
         // Calls lookText repeatedly until it returns non-empty text, at most 200 times. This is a
         // busy loop on the calling thread with no pause between reads. An empty or unreadable file
         // always ends in the failure toast and then falls through to Look.
         while (TextUtils.isEmpty(lookText(url))) {
-            a++;
-            if (a > 200) {
+            attempts++;
+            if (attempts > 200) {
                 Toast.makeText(AddGongdanLvShiActivity.this, "转换失败，请稍后再试", Toast.LENGTH_SHORT).show();
                 break;
             }

@@ -144,9 +144,9 @@ public class GongDanActivity extends CCBaseListActivity {
         super.initWidget();
         titleBar.setListener((v, action, extra) -> {
             // Action 2 closes this screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 overlayResult(AddGongdanActivity.class, new Bundle());
             }
         });
@@ -280,8 +280,7 @@ public class GongDanActivity extends CCBaseListActivity {
      * 设置空布局里面的内容
      */
     private View getEmptyView() {
-        View view = LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
-        return view;
+        return LayoutInflater.from(BaseApp.getContext()).inflate(R.layout.view_deal_empty, null);
     }
 
     @OnClick({R.id.iv_sure, R.id.img_search, R.id.ll_hangye, R.id.ll_style, R.id.iv_set, R.id.iv01, R.id.iv02, R.id.iv03, R.id.img_02})
@@ -612,7 +611,7 @@ public class GongDanActivity extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // After a returning screen with request code 50001 hands back data, the list restarts from
         // page 1 with the current filters. A result without data changes nothing.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             page = 1;
             isRefresh = true;
             initData(page, pageSize, srlLayout, isRefresh, fayouStatus, industry);

@@ -61,13 +61,13 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     private String download;
 
     /**
-     * aa is kept as style. RxPermissions is bound to the given Activity, so every permission
-     * request in this adapter goes through that Activity.
+     * RxPermissions is bound to the given Activity, so every permission request in this adapter
+     * goes through that Activity.
      */
-    public FuJianDetailAdapter(List<GongdanDetailBean.StartBusinessInfoDetailListDTO> data, Activity activity,int aa, String download) {
+    public FuJianDetailAdapter(List<GongdanDetailBean.StartBusinessInfoDetailListDTO> data, Activity activity,int style, String download) {
         super(R.layout.item_filename, data);
         this.activity=activity;
-        this.style=aa;
+        this.style=style;
         this.download=download;
         rxPermissions = new RxPermissions(activity);
 
@@ -92,8 +92,8 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         // "a/report.pdf" has its last dot at 8, so it starts at 9 and gives "pdf". With no dot, -1
         // + 1 = 0 and the whole name is shown.
         String firstIndex   = String.valueOf(item.annexName.lastIndexOf(".") + 1);
-        String title       = item.annexName.substring(Integer.parseInt(firstIndex));
-        tv_style.setText(title);
+        String extension       = item.annexName.substring(Integer.parseInt(firstIndex));
+        tv_style.setText(extension);
         tv_del.setText("下载");
         // An empty openResult shows both buttons, as the row layout does.
         if (!TextUtils.isEmpty(item.getOpenResult())) {
@@ -290,9 +290,9 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     private void toOpen(String annexPath,String path,String time) {
 
         String firstIndex   = String.valueOf(annexPath.lastIndexOf(".") + 1);
-        String title       = annexPath.substring(Integer.parseInt(firstIndex));
-        if (title.equals("doc")||title.equals("docx")||title.equals("txt")||title.equals("ppt")|| title.equals("pptx")||title.equals("xls")
-                ||title.equals("xlsx")||title.equals("pdf")||title.equals("csv")){
+        String extension       = annexPath.substring(Integer.parseInt(firstIndex));
+        if (extension.equals("doc")||extension.equals("docx")||extension.equals("txt")||extension.equals("ppt")|| extension.equals("pptx")||extension.equals("xls")
+                ||extension.equals("xlsx")||extension.equals("pdf")||extension.equals("csv")){
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             rxPermissions
                     .request(permissions)
@@ -304,7 +304,7 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
                         }
                     });
 
-        }else if (title.equals("jpg")||title.equals("png")||title.equals("jpeg")){
+        }else if (extension.equals("jpg")||extension.equals("png")||extension.equals("jpeg")){
             ImagePreview.getInstance()
                     .setContext(mContext)
                     .setIndex(0)
@@ -321,21 +321,21 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
                     });
         }
     }
-    private void downloadLocal(final String shareUrl,String mm ,String time){
+    private void downloadLocal(final String shareUrl,String localName ,String time){
         showDialog();
         // This path must equal where setDestinationInExternalFilesDir(DIRECTORY_DOWNLOADS)
         // writes for this package. Otherwise the existence check and the open below look in the
         // wrong place.
-        String filePath=mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+mm;
+        String filePath=mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/"+localName;
         // An existing file is reused without downloading again.
         if (fileIsExists(filePath)){
             hideDialog();
             LookLocal(filePath,shareUrl,time);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS,mm); // 存储在外部存储
+            request.setDestinationInExternalFilesDir(mContext, Environment.DIRECTORY_DOWNLOADS,localName); // 存储在外部存储
             long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             // Opens once the download has finished successfully.
             openWhenDownloaded(id, new Runnable() {
@@ -388,24 +388,24 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
         }
         return fileName;
     }
-    private void downloadTxt(String shareUrl , String mm){
-        mm = localFileName(mm);
-        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" +mm;
+    private void downloadTxt(String shareUrl , String localName){
+        localName = localFileName(localName);
+        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" +localName;
         if (fileIsExists(filePath)){
-            String firstIndex     = String.valueOf(mm.lastIndexOf("."));
-            String title         = mm.substring(0, Integer.parseInt(firstIndex));
+            String firstIndex     = String.valueOf(localName.lastIndexOf("."));
+            String title         = localName.substring(0, Integer.parseInt(firstIndex));
             // The HTML target sits in an "html" folder beside the text file. For example,
             // ".../Download/notes.txt" gives ".../Download/html/notes.html".
             String htmlPath=filePath.substring(0,filePath.lastIndexOf("/"))+"/html/"+title+".html";
             readTxtToHtml(filePath,htmlPath,title,shareUrl);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-            String firstIndex     = String.valueOf(mm.lastIndexOf("."));
-            String title         = mm.substring(0, Integer.parseInt(firstIndex));
+            String firstIndex     = String.valueOf(localName.lastIndexOf("."));
+            String title         = localName.substring(0, Integer.parseInt(firstIndex));
             String htmlPath=filePath.substring(0,filePath.lastIndexOf("/"))+"/html/"+title+".html";
             readTxtToHtml(filePath,htmlPath,title,shareUrl);
         }
@@ -421,10 +421,10 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
      */
     public void readTxtToHtml(String filePath,String savePath,String title, String shareUrl) {
         showDialog();
-        int a=1;
+        int attempts=1;
         while (TextUtils.isEmpty(lookText(filePath))){
-            a++;
-            if (a>200){
+            attempts++;
+            if (attempts>200){
                 Toast.makeText(mContext, "转换失败，请稍后再试", Toast.LENGTH_SHORT).show();
                 break;
             }
@@ -478,23 +478,23 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
     }
 
     /**
-     * Saves to public Downloads under mm. If that file already exists, nothing is downloaded and
+     * Saves to public Downloads under localName. If that file already exists, nothing is downloaded and
      * only its path is shown.
      */
-    private void download(String shareUrl , String mm) {
+    private void download(String shareUrl , String localName) {
 
         String fileName=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-        String filePath = fileName+ "/" +mm;
+        String filePath = fileName+ "/" +localName;
         if (fileIsExists(filePath)){
             Toast.makeText(mContext, "已下载到："+filePath, Toast.LENGTH_SHORT).show();
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             // The toast appears as soon as the request is queued, not when the download completes.
-            Toast.makeText(mContext, "已下载到："+fileName+"/"+mm, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "已下载到："+fileName+"/"+localName, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -502,23 +502,23 @@ public class FuJianDetailAdapter extends BaseQuickAdapter<GongdanDetailBean.Star
      * Opens an existing copy directly. Otherwise it queues the download and hands the path to the
      * system viewer once the download has finished.
      */
-    private void downloadVideos(final String shareUrl,String mm) {
+    private void downloadVideos(final String shareUrl,String localName) {
         showDialog();
         String fileR = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-        String filePath = fileR + "/" +mm;
+        String filePath = fileR + "/" +localName;
         if (fileIsExists(filePath)){
             hideDialog();
             Look(filePath);
         }else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(shareUrl));
-            request.setTitle(mm);
+            request.setTitle(localName);
             request.setDescription("Downloading");
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mm); // 存储在外部存储
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, localName); // 存储在外部存储
             long id = ((DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             openWhenDownloaded(id, new Runnable() {
                 @Override
                 public void run() {
-                    Look(fileR+ "/" +mm);
+                    Look(fileR+ "/" +localName);
                 }
             });
         }

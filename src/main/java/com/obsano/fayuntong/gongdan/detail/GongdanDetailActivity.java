@@ -204,9 +204,9 @@ public class GongdanDetailActivity extends CCBaseActivity {
 
         titleBar.setListener((v, action, extra) -> {
             // Action 2 closes the screen. Action 4 toggles the hidden operations panel.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 if (flag) {
                     rr_yincang.setVisibility(View.VISIBLE);
                     flag = false;
@@ -872,7 +872,7 @@ public class GongdanDetailActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 50001 reloads the whole detail whatever the result code, so the evaluation
         // state and section visibility are read again.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             getDataInfo();
         }
     }
