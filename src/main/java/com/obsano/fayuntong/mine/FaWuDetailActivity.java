@@ -228,7 +228,7 @@ public class FaWuDetailActivity extends CCBaseActivity {
             public void onTransformSuccess(ToastBean toastBean) {
                 toast(toastBean.result_info);
                 Intent intent=new Intent();
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
             }
 

@@ -457,7 +457,7 @@ public RecordListFileFragment(String id){
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         type = mimeTypeMap.getMimeTypeFromExtension(fileExtension);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // This authority must match the FileProvider declared in the manifest, or
             // getUriForFile throws IllegalArgumentException.
