@@ -978,8 +978,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
             StringTokenizer st = new StringTokenizer(loc, ",");
             falvData.clear();
             while (st.hasMoreTokens()) {
-                String s = st.nextToken();
-                falvData.add(s);
+                falvData.add(st.nextToken());
             }
             if (falvData.size() > 1) {
                 address = GPSUtils.getInstance().getAddress(Double.parseDouble(falvData.get(1)), Double.parseDouble(falvData.get(0)));
@@ -1084,8 +1083,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
         if (locationManager.isProviderEnabled("gps")) {
             Location location = locationManager.getLastKnownLocation("gps");
             if (location == null) {
-                String s = getLngAndLatWithNetwork();
-                return s;
+                return getLngAndLatWithNetwork();
             } else {
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();

@@ -553,8 +553,7 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
         if (newFile.exists()) {
             return false;
         }
-        boolean b = oldFile.renameTo(newFile);
-        return b;
+        return oldFile.renameTo(newFile);
     }
 
     /**
