@@ -1466,7 +1466,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
      * Bottom dialog counting down to signTime and flipping the lines in datas. Every way of
      * closing it cancels the timer, so it stops writing to tv_time.
      */
-    private void showYuyueInfo(long parseLong) {
+    private void showYuyueInfo(long time) {
         AnyLayer.dialog(this)
                 .contentView(R.layout.pop_ai_yuyue_info)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -1494,7 +1494,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         long l = System.currentTimeMillis();
                         // Duration is the signed time minus now. Example: signTime 3 725 000 ms
                         // ahead → 1 h 2 min 5 s on the first tick.
-                        countDownTimer = new MyCountDownTimer(parseLong - l, 1000);
+                        countDownTimer = new MyCountDownTimer(time - l, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
@@ -1530,7 +1530,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     /**
      * Same countdown dialog with a different layout and no detail panel on its buttons.
      */
-    private void showYuyue(long parseLong) {
+    private void showYuyue(long time) {
         AnyLayer.dialog(this)
                 .contentView(R.layout.pop_ai_yuyue)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -1556,7 +1556,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                             countDownTimer.cancel();
                         }
                         long l = System.currentTimeMillis();
-                        countDownTimer = new MyCountDownTimer(parseLong - l, 1000);
+                        countDownTimer = new MyCountDownTimer(time - l, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
