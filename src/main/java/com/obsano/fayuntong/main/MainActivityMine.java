@@ -1491,10 +1491,10 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        long l = System.currentTimeMillis();
+                        long now = System.currentTimeMillis();
                         // Duration is the signed time minus now. Example: signTime 3 725 000 ms
                         // ahead → 1 h 2 min 5 s on the first tick.
-                        countDownTimer = new MyCountDownTimer(time - l, 1000);
+                        countDownTimer = new MyCountDownTimer(time - now, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
@@ -1555,8 +1555,8 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        long l = System.currentTimeMillis();
-                        countDownTimer = new MyCountDownTimer(time - l, 1000);
+                        long now = System.currentTimeMillis();
+                        countDownTimer = new MyCountDownTimer(time - now, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
