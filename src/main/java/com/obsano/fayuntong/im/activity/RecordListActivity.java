@@ -518,9 +518,9 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                 public void onClick(View v) {
                     // latitude and longitude arrive as strings and must parse as doubles, or the
                     // tap throws.
-                    double l = Double.parseDouble(groupChatBean.latitude);
-                    double l1 = Double.parseDouble(groupChatBean.longitude);
-                    LocationMessage message = LocationMessage.obtain(l, l1, groupChatBean.poi, null);
+                    double latitude = Double.parseDouble(groupChatBean.latitude);
+                    double longitude = Double.parseDouble(groupChatBean.longitude);
+                    LocationMessage message = LocationMessage.obtain(latitude, longitude, groupChatBean.poi, null);
                     try {
                         // The preview activity is looked up by name. If it cannot be resolved or
                         // started, the failure is only logged.
