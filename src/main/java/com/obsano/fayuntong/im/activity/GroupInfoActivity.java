@@ -428,10 +428,10 @@ public class GroupInfoActivity extends CCBaseActivity {
                 // Without an expiration time, the current time in yyyy-MM-dd HH:mm:ss form is
                 // stored instead. For example, a reload at noon stores "… 12:00:00".
                 if (TextUtils.isEmpty(bean.expirationTime)) {
-                    long a = System.currentTimeMillis();//获取系统时间
+                    long now = System.currentTimeMillis();//获取系统时间
                     SimpleDateFormat format = new SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss");
-                    time = format.format(a);
+                    time = format.format(now);
                 } else {
                     time = bean.expirationTime;
                 }
