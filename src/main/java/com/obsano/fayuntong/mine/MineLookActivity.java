@@ -349,9 +349,9 @@ public class MineLookActivity extends CCBaseListActivity {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).unionId.equals(id)) {
                     if (!TextUtils.isEmpty(mAdapter.getData().get(i).readCount)) {
-                        int s = Integer.parseInt(mAdapter.getData().get(i).readCount);
-                        s = s + 1;
-                        mAdapter.getData().get(i).setReadCount(s + "");
+                        int readCount = Integer.parseInt(mAdapter.getData().get(i).readCount);
+                        readCount = readCount + 1;
+                        mAdapter.getData().get(i).setReadCount(readCount + "");
                         mAdapter.refreshNotifyItemChanged(i);
                     }
                 }
