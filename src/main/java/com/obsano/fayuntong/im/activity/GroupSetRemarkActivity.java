@@ -48,14 +48,14 @@ public class GroupSetRemarkActivity extends CCBaseActivity {
 
     private String nick = "";
 
-    private String groupChatld = "";
+    private String groupChatId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creat_remark);
         ButterKnife.bind(this);
-        groupChatld = getIntent().getStringExtra("groupChatld");
+        groupChatId = getIntent().getStringExtra("groupChatld");
         nick = getIntent().getStringExtra("remark");
         // Title bar action 2 closes the screen and action 3 submits, the same as the submit
         // button. Other actions are ignored.
@@ -119,7 +119,7 @@ public class GroupSetRemarkActivity extends CCBaseActivity {
             // The user id comes from preferences and falls back to "" when none is stored.
             jsonObject.put("userId", MyPreferenceManager.getString("id", ""));
             jsonObject.put("remark", str);
-            jsonObject.put("groupChatId", groupChatld);
+            jsonObject.put("groupChatId", groupChatId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
