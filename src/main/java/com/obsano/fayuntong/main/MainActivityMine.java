@@ -978,8 +978,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
             StringTokenizer st = new StringTokenizer(loc, ",");
             falvData.clear();
             while (st.hasMoreTokens()) {
-                String s = st.nextToken();
-                falvData.add(s);
+                falvData.add(st.nextToken());
             }
             if (falvData.size() > 1) {
                 address = GPSUtils.getInstance().getAddress(Double.parseDouble(falvData.get(1)), Double.parseDouble(falvData.get(0)));
@@ -1084,8 +1083,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
         if (locationManager.isProviderEnabled("gps")) {
             Location location = locationManager.getLastKnownLocation("gps");
             if (location == null) {
-                String s = getLngAndLatWithNetwork();
-                return s;
+                return getLngAndLatWithNetwork();
             } else {
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
@@ -1468,7 +1466,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
      * Bottom dialog counting down to signTime and flipping the lines in datas. Every way of
      * closing it cancels the timer, so it stops writing to tv_time.
      */
-    private void showYuyueInfo(long parseLong) {
+    private void showYuyueInfo(long time) {
         AnyLayer.dialog(this)
                 .contentView(R.layout.pop_ai_yuyue_info)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -1493,10 +1491,10 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        long l = System.currentTimeMillis();
+                        long now = System.currentTimeMillis();
                         // Duration is the signed time minus now. Example: signTime 3 725 000 ms
                         // ahead → 1 h 2 min 5 s on the first tick.
-                        countDownTimer = new MyCountDownTimer(parseLong - l, 1000);
+                        countDownTimer = new MyCountDownTimer(time - now, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
@@ -1532,7 +1530,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     /**
      * Same countdown dialog with a different layout and no detail panel on its buttons.
      */
-    private void showYuyue(long parseLong) {
+    private void showYuyue(long time) {
         AnyLayer.dialog(this)
                 .contentView(R.layout.pop_ai_yuyue)
                 .backgroundColorRes(R.color.dialog_bg)
@@ -1557,8 +1555,8 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        long l = System.currentTimeMillis();
-                        countDownTimer = new MyCountDownTimer(parseLong - l, 1000);
+                        long now = System.currentTimeMillis();
+                        countDownTimer = new MyCountDownTimer(time - now, 1000);
                         countDownTimer.start();
                         startFlipping(MainActivityMine.this, flipper, datas);
                     }
