@@ -419,9 +419,9 @@ public class LoginActivity extends CCBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request code 50001, only a result that carries data makes this screen return
+        // For request code NICKNAME, only a result that carries data makes this screen return
         // RESULT_OK and finish.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             Intent intent = new Intent();
             setResult(Activity.RESULT_OK, intent);
             finish();

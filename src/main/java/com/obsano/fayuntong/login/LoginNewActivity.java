@@ -520,9 +520,9 @@ public class LoginNewActivity extends CCBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 50001 with non-null data is handled. types takes priority over
+        // Only request code NICKNAME with non-null data is handled. types takes priority over
         // typeLogin, and the flag acted on is cleared.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             if (data != null) {
                 if (ACache.types == 1) {
                     forward(MainNewActivity.class);

@@ -470,10 +470,10 @@ public class YzmActivity extends CCBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // For request 50001, a returned "tel" only refills the phone field. A result without "tel"
+        // For request NICKNAME, a returned "tel" only refills the phone field. A result without "tel"
         // means the flow below finished, so this screen also returns RESULT_OK and closes. A null
         // intent is ignored.
-        if (requestCode == 50001 && intent != null) {
+        if (requestCode == NICKNAME && intent != null) {
             String tel = intent.getStringExtra("tel");
             if (tel != null) {
                 et_phone.setText(tel);

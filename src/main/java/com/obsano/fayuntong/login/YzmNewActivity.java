@@ -227,7 +227,7 @@ public class YzmNewActivity extends CCBaseActivity {
                     // opens.
                     if (ACache.types == 1 || ACache.typeLogin == 1) {
                         Intent intent = new Intent();
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else {
                         forward(MainNewActivity.class);
@@ -311,11 +311,11 @@ public class YzmNewActivity extends CCBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A 50001 result carrying data also closes this screen with RESULT_OK (-1).
-        if (requestCode == 50001 && data != null) {
+        // A NICKNAME result carrying data also closes this screen with RESULT_OK (-1).
+        if (requestCode == NICKNAME && data != null) {
             data.getStringExtra("tel");
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
