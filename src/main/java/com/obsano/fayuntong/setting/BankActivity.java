@@ -98,48 +98,48 @@ public class BankActivity extends CCBaseActivity {
     @OnClick({R.id.btn_submit})
     public void onClick(View view) {
         if (view.getId() == R.id.btn_submit) {
-            // username holds the et_huhang text, mobile the et_yinhangka card number and mobile1
+            // bankPoint holds the et_huhang text, bankNum the et_yinhangka card number and bankName
             // the et_yinhang text.
             String name = et_name.getText().toString().trim();
-            String username = et_huhang.getText().toString().trim();
-            String mobile = et_yinhangka.getText().toString().trim();
-            String mobile1 = et_yinhang.getText().toString().trim();
+            String bankPoint = et_huhang.getText().toString().trim();
+            String bankNum = et_yinhangka.getText().toString().trim();
+            String bankName = et_yinhang.getText().toString().trim();
 
             if (TextUtils.isEmpty(name)) {
                 toast("请输入您的姓名");
                 return;
             }
-            if (TextUtils.isEmpty(username)) {
+            if (TextUtils.isEmpty(bankPoint)) {
                 toast("请输入开户行");
                 return;
             }
             // luhmCheck returns the string "true" when the card number passes. Otherwise it
             // returns the message shown to the user.
-            if (!"true".equals(YinHang.luhmCheck(mobile))) {
-                toast(YinHang.luhmCheck(mobile));
+            if (!"true".equals(YinHang.luhmCheck(bankNum))) {
+                toast(YinHang.luhmCheck(bankNum));
                 return;
             }
             // The card number is checked before the bank field, so its message shows first when
             // both are wrong.
-            if (TextUtils.isEmpty(mobile1)) {
+            if (TextUtils.isEmpty(bankName)) {
                 toast("请输入银行");
                 return;
             }
-            // Argument order matters: mobile1 is sent as bank_name and mobile as bank_num.
-            sure(name,username,mobile1,mobile);
+            // Argument order matters: bankName is sent as bank_name and bankNum as bank_num.
+            sure(name,bankPoint,bankName,bankNum);
 
 
         }
     }
 
-    private void sure(String name,String username,String mobile1,String mobile) {
+    private void sure(String name,String bankPoint,String bankName,String bankNum) {
         JSONObject json = new JSONObject();
         try {
             json.put("access_token", MyPreferenceManager.getString("token",""));
-            json.put("bank_name", mobile1);//银行
-            json.put("bank_num", mobile);//卡号
+            json.put("bank_name", bankName);//银行
+            json.put("bank_num", bankNum);//卡号
             json.put("name", name);
-            json.put("bank_point", username);
+            json.put("bank_point", bankPoint);
 
         } catch (JSONException e) {
             e.printStackTrace();
