@@ -353,9 +353,9 @@ public class LoginActivity extends CCBaseActivity {
      * Registers the push device token with deviceType "1". Both the success and the error result
      * are ignored.
      */
-    private void addBiaoshi(String dsd) {
+    private void addBiaoshi(String biaoshi) {
         Map<String, String> map = new HashMap<>();
-        map.put("deviceToken", dsd);
+        map.put("deviceToken", biaoshi);
         map.put("deviceType", "1");
 
         JSONObject jsonObject = new JSONObject(map);

@@ -475,9 +475,9 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
      * Posts the push registration id with deviceType "1". Both outcomes are ignored, so a failure
      * here does not affect the registration that already succeeded.
      */
-    private void addBiaoshi(String string) {
+    private void addBiaoshi(String biaoshi) {
         Map<String, Object> map = new HashMap<>();
-        map.put("deviceToken", string);
+        map.put("deviceToken", biaoshi);
         map.put("deviceType", "1");
         JSONObject jsonObject = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
