@@ -229,9 +229,9 @@ public class BindTelActivity extends CCBaseActivity implements PickCityUtil.pick
     /**
      * Sets the alpha of the whole window: 0.7f dims it behind the puzzle dialog and 1 restores it.
      */
-    private void setBackBackground(float f) {
+    private void setBackBackground(float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = f;
+        lp.alpha = bgAlpha;
         getWindow().setAttributes(lp);
     }
 

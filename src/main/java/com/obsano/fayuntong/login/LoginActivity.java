@@ -186,9 +186,9 @@ public class LoginActivity extends CCBaseActivity {
      * Sets the window's alpha, which WindowManager.LayoutParams expects in the range 0 to 1.
      * Changing the attributes object has no effect until setAttributes is called again.
      */
-    private void setBackBackground(float f) {
+    private void setBackBackground(float bgAlpha) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;
+        layoutParams.alpha = bgAlpha;
         getWindow().setAttributes(layoutParams);
     }
 

@@ -272,9 +272,9 @@ public class RegisterActivity extends CCBaseActivity implements PickCityUtil.pic
         });
     }
 
-    private void setBackBackground(float f) {
+    private void setBackBackground(float bgAlpha) {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.alpha = f;
+        attributes.alpha = bgAlpha;
         getWindow().setAttributes(attributes);
     }
 
