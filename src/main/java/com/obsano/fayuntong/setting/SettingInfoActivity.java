@@ -1544,9 +1544,9 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
         uploadHead(selectImagFile);
     }
 
-    private void uploadHead(File filess) {
+    private void uploadHead(File file) {
         HttpParams params = new HttpParams();
-        params.put("file", filess);
+        params.put("file", file);
         OkgoUtils.postUpload(HttpCST.BASEURLUPLOAD, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String result) {
