@@ -1300,10 +1300,10 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
             if (chinese) {
                 isChinese = true;
                 wordPath = realPath;
-                String substring1 = realPath.substring(0, realPath.lastIndexOf("/"));
+                String dir = realPath.substring(0, realPath.lastIndexOf("/"));
                 // The extension is taken from the last dot of the full path and kept unchanged.
-                String substring2 = realPath.substring(realPath.lastIndexOf("."));
-                changePath = substring1 + "/" + System.currentTimeMillis() + substring2;
+                String extension = realPath.substring(realPath.lastIndexOf("."));
+                changePath = dir + "/" + System.currentTimeMillis() + extension;
                 renameFile(realPath, changePath);
             } else {
                 changePath = realPath;
@@ -1321,9 +1321,9 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
             if (chinese) {
                 isChinese = true;
                 wordPath = realPath;
-                String substring1 = realPath.substring(0, realPath.lastIndexOf("/"));
-                String substring2 = realPath.substring(realPath.lastIndexOf("."));
-                changePath = substring1 + "/" + System.currentTimeMillis() + substring2;
+                String dir = realPath.substring(0, realPath.lastIndexOf("/"));
+                String extension = realPath.substring(realPath.lastIndexOf("."));
+                changePath = dir + "/" + System.currentTimeMillis() + extension;
                 renameFile(realPath, changePath);
             } else {
                 changePath = realPath;
