@@ -78,7 +78,7 @@ public class LoginNewActivity extends CCBaseActivity {
     private String content = "您好，欢迎来到法佑网";
     private String content02 = "我是您的法佑小助手";
     private String content03 = "我可以为您分析解答法律难题";
-    private int nn = 0;
+    private int nextLength = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,15 +118,15 @@ public class LoginNewActivity extends CCBaseActivity {
                     });
                     Thread.sleep(100);
                     //每次+1
-                    nn = n + 1;
+                    nextLength = n + 1;
                     // n may equal the length, since substring(0, length) yields the whole text.
                     // Only the step past that switches to the next line.
-                    if (nn <= content.length()) {
+                    if (nextLength <= content.length()) {
                         //递归调用
-                        startTv(nn);
+                        startTv(nextLength);
                     } else {
                         // Reset before handing over so the next line starts from an empty prefix.
-                        nn = 0;
+                        nextLength = 0;
                         startTv02(0);
                     }
 
@@ -151,12 +151,12 @@ public class LoginNewActivity extends CCBaseActivity {
                     });
                     Thread.sleep(100);
                     //每次+1
-                    nn = n + 1;
-                    if (nn <= content02.length()) {
+                    nextLength = n + 1;
+                    if (nextLength <= content02.length()) {
                         //递归调用
-                        startTv02(nn);
+                        startTv02(nextLength);
                     } else {
-                        nn = 0;
+                        nextLength = 0;
                         startTv03(0);
                     }
 
@@ -184,10 +184,10 @@ public class LoginNewActivity extends CCBaseActivity {
                     });
                     Thread.sleep(100);
                     //每次+1
-                    nn = n + 1;
-                    if (nn <= content03.length()) {
+                    nextLength = n + 1;
+                    if (nextLength <= content03.length()) {
                         //递归调用
-                        startTv03(nn);
+                        startTv03(nextLength);
                     }
 
                 } catch (InterruptedException e) {
