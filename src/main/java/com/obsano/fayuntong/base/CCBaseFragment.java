@@ -186,8 +186,7 @@ public abstract class CCBaseFragment extends Fragment {
     public String getData(long timeMillis){
         Date date = new Date(timeMillis);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String sd = simpleDateFormat.format(date);
-        return  sd;
+        return simpleDateFormat.format(date);
     }
 
     protected String getUserToken() {

@@ -1186,8 +1186,7 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
             }
         }
         // Longitude comes first, matching the index order enableGPS reads back.
-        String regionName = longitude + "," + latitude;
-        return regionName;
+        return longitude + "," + latitude;
 
     }
 
