@@ -63,7 +63,7 @@ public class PickCityUtil {
     public interface pickCityListener {
         void pickCityData(String province, String provinceId, String city, String cityId, String area, String areaId);
 
-        void pickCityDataGrade(String str, String gradeCash, String gradeId);
+        void pickCityDataGrade(String title, String gradeCash, String gradeId);
 
         void pickCityDataDiss();
     }
@@ -120,11 +120,11 @@ public class PickCityUtil {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
 //                    返回点击时所选中的值
-                      String str = lists.get(options1).title;
+                      String title = lists.get(options1).title;
                       String ysjCash = lists.get(options1).price;
                       String gradeId = lists.get(options1)._id;
 
-                   pickCityListener.pickCityDataGrade(str,ysjCash,gradeId);
+                   pickCityListener.pickCityDataGrade(title,ysjCash,gradeId);
                 }
             })
                     .setTitleText("")
