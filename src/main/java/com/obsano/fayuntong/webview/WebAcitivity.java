@@ -267,11 +267,11 @@ public class WebAcitivity extends CCBaseActivity implements AgentHelper.ViewClie
         EncodeFile encodeFile = new EncodeFile(mediaUrl, base64).invoke();
         String thumb = encodeFile.getThumb();
         String name = encodeFile.getName();
-        ImageMessage content1 = ImageMessage.obtain();
-        content1.setThumUri(Uri.parse(FILE + thumb + name));
-        content1.setRemoteUri(Uri.parse(mediaUrl));
+        ImageMessage imageMessage = ImageMessage.obtain();
+        imageMessage.setThumUri(Uri.parse(FILE + thumb + name));
+        imageMessage.setRemoteUri(Uri.parse(mediaUrl));
         Message message = new Message();
-        message.setContent(content1);
+        message.setContent(imageMessage);
         message.setConversationType(Conversation.ConversationType.PRIVATE);
         RouteUtils.routeToCombinePicturePagerActivity(WebAcitivity.this, message);
     }
