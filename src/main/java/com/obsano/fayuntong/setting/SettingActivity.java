@@ -440,9 +440,9 @@ public class SettingActivity extends CCBaseActivity {
      * compareVersion returns -1. Server errors are dropped with no message.
      */
     private void Update(){
-        HashMap<String, String> param2 = new HashMap<>();
-        param2.put("platform", "android");
-        OkgoUtils.get(HttpCST.VERSION, param2, new MyStringCallback() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("platform", "android");
+        OkgoUtils.get(HttpCST.VERSION, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String data) {
                 AppBean result = com.obsano.fayuntong.network.GsonUtil.gsonIntance().gsonToBean(data, AppBean.class);
