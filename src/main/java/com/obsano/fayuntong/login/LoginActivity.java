@@ -186,9 +186,9 @@ public class LoginActivity extends CCBaseActivity {
      * Sets the window's alpha, which WindowManager.LayoutParams expects in the range 0 to 1.
      * Changing the attributes object has no effect until setAttributes is called again.
      */
-    private void setBackBackground(float f) {
+    private void setBackBackground(float bgAlpha) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;
+        layoutParams.alpha = bgAlpha;
         getWindow().setAttributes(layoutParams);
     }
 
@@ -353,9 +353,9 @@ public class LoginActivity extends CCBaseActivity {
      * Registers the push device token with deviceType "1". Both the success and the error result
      * are ignored.
      */
-    private void addBiaoshi(String dsd) {
+    private void addBiaoshi(String biaoshi) {
         Map<String, String> map = new HashMap<>();
-        map.put("deviceToken", dsd);
+        map.put("deviceToken", biaoshi);
         map.put("deviceType", "1");
 
         JSONObject jsonObject = new JSONObject(map);
@@ -419,9 +419,9 @@ public class LoginActivity extends CCBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request code 50001, only a result that carries data makes this screen return
+        // For request code NICKNAME, only a result that carries data makes this screen return
         // RESULT_OK and finish.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             Intent intent = new Intent();
             setResult(Activity.RESULT_OK, intent);
             finish();
