@@ -35,7 +35,7 @@ public class RemoteModelWrap implements Parcelable {
                 RLog.e(TAG, "RemoteModelWrap constructor", e);
             }
             if (type != null) {
-                model = (Parcelable) ParcelUtils.readFromParcel(in, type);
+                model = ParcelUtils.readFromParcel(in, type);
             }
         }
     }
