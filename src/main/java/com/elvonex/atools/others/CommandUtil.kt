@@ -98,7 +98,7 @@ class CommandUtil {
                 var len: Int
                 // Reads until end of stream.
                 do {
-                    len = `is`!!.read(buffer)
+                    len = `is`.read(buffer)
                     if (len > 0) {
                         result.append(String(buffer, 0, len))
                     } else {
