@@ -60,9 +60,9 @@ public interface IRTCRoomEventListener extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
+            if (code != TRANSACTION_OnEventReceived) {
                 // This is IBinder.INTERFACE_TRANSACTION, which answers with the descriptor.
-                if (code != 1598968902)
+                if (code != IBinder.INTERFACE_TRANSACTION)
                     return super.onTransact(code, data, reply, flags);
                 reply.writeString("io.rong.imlib.IRTCRoomEventListener");
                 return true;
@@ -99,7 +99,7 @@ public interface IRTCRoomEventListener extends IInterface {
                     parcel1.writeInterfaceToken("io.rong.imlib.IRTCRoomEventListener");
                     parcel1.writeByteArray(pbBuffer);
                     // Flags 0 make a blocking two-way call.
-                    boolean bool = this.mRemote.transact(1, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnEventReceived, parcel1, parcel2, 0);
                     // false means the remote did not handle code 1. In that case the process-wide
                     // default handles the call, if one is set.
                     if (!bool && IRTCRoomEventListener.Stub.getDefaultImpl() != null) {

@@ -64,10 +64,10 @@ public interface IRTCSignalingCallback extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
-                if (code != 2) {
+            if (code != TRANSACTION_OnSuccess) {
+                if (code != TRANSACTION_OnError) {
                     // This is IBinder.INTERFACE_TRANSACTION, which answers with the descriptor.
-                    if (code != 1598968902)
+                    if (code != IBinder.INTERFACE_TRANSACTION)
                         return super.onTransact(code, data, reply, flags);
                     reply.writeString("io.rong.imlib.IRTCSignalingCallback");
                     return true;
@@ -109,7 +109,7 @@ public interface IRTCSignalingCallback extends IInterface {
                     parcel1.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
                     parcel1.writeByteArray(buffer);
                     // Flags 0 block until the remote returns.
-                    boolean bool = this.mRemote.transact(1, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnSuccess, parcel1, parcel2, 0);
                     // false means the remote did not handle this code. The process-wide default,
                     // if set, is called instead, and no reply is read.
                     if (!bool && IRTCSignalingCallback.Stub.getDefaultImpl() != null) {
@@ -132,7 +132,7 @@ public interface IRTCSignalingCallback extends IInterface {
                     parcel1.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
                     parcel1.writeInt(code);
                     // Same fallback and exception rules as OnSuccess, under code 2.
-                    boolean bool = this.mRemote.transact(2, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnError, parcel1, parcel2, 0);
                     if (!bool && IRTCSignalingCallback.Stub.getDefaultImpl() != null) {
                         IRTCSignalingCallback.Stub.getDefaultImpl().OnError(code);
                         return;
