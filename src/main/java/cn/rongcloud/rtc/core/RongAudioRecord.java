@@ -375,7 +375,7 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
                     // State 3 is RECORDSTATE_RECORDING. On N and above, a failed start releases
                     // the recorder only if another recording was already active before the start.
                     // Otherwise the recorder is kept.
-                    if (!(audioRecord.getRecordingState() == 3)) {
+                    if (!(audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING)) {
                         if (oldConfiguration != 0) {
                             audioRecord.release();
                             audioRecord = null;
@@ -385,7 +385,7 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
                 } else {
                     // Below N, any failed start releases the recorder and reports
                     // AUDIO_RECORD_START_FAILED.
-                    if (!(audioRecord.getRecordingState() == 3)) {
+                    if (!(audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING)) {
                         audioRecord.release();
                         audioRecord = null;
                         RTCEngineImpl.getInstance().engineLocalAudioEventNotify(RCRTCAudioEventCode.AUDIO_RECORD_START_FAILED);
@@ -458,7 +458,7 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
             if (audioRecord != null) {
                 // Probing counts as recording even when the hardware is not in the recording
                 // state.
-                return audioRecord.getRecordingState() == 3 || rtcProbeEnable;
+                return audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING || rtcProbeEnable;
             } else {
                 return initialized;
             }
@@ -470,7 +470,7 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
         synchronized (audioLock) {
             if (audioRecord != null) {
                 // State 1 is STATE_INITIALIZED.
-                return audioRecord.getState() == 1;
+                return audioRecord.getState() == AudioRecord.STATE_INITIALIZED;
             } else {
                 return initialized;
             }
@@ -520,7 +520,7 @@ public class RongAudioRecord implements CustomAudioRecord.AudioRecordProxy, Audi
                 if (audioRecord == null) {
                     return false;
                 }
-                return (!isRecording || audioRecord.getRecordingState() == 3) ? false : true;
+                return (!isRecording || audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) ? false : true;
             }
             return false;
         }
