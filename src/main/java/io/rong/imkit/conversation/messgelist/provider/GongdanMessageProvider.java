@@ -75,7 +75,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
             final ViewHolder holder,
             ViewHolder parentHolder,
             final CustomMessage contentMessage,
-            final UiMessage prefix1,
+            final UiMessage uiMessage,
             final int position,
             List<UiMessage> list,
             IViewProviderListener<UiMessage> listener) {
@@ -98,7 +98,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
         // If any required view is missing from the layout, the row is logged and left unbound. No
         // text or listeners are set.
         if (!checkViewsValid(textView, mTranslatedText, mTranslatingProgress)) {
-            RLog.e("BaseMessageItemProvider", "checkViewsValid error," + prefix1.getObjectName());
+            RLog.e("BaseMessageItemProvider", "checkViewsValid error," + uiMessage.getObjectName());
             return;
         }
 
@@ -108,15 +108,15 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
             textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
         }
         // The row is tagged with the message id so the view can be matched to its message later.
-        textView.setTag(prefix1.getMessageId());
+        textView.setTag(uiMessage.getMessageId());
         // This flag picks the right-hand variants of the gradient and translation bubble for
         // messages this user sent.
-        final boolean isSend = prefix1.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
+        final boolean isSend = uiMessage.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
 
         Gson gson = new Gson();
         // The message expansion map is written to JSON and read back, so Gson maps its keys onto
         // GongDetailBean fields.
-        String json = gson.toJson(prefix1.getMessage().getExpansion());
+        String json = gson.toJson(uiMessage.getMessage().getExpansion());
         GongDetailBean ufo = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
 
         if (ufo != null) {
@@ -341,7 +341,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
                             RongConfigCenter.conversationConfig()
                                     .getConversationClickListener()
                                     .onMessageLinkClick(
-                                            holder.getContext(), link, prefix1.getMessage());
+                                            holder.getContext(), link, uiMessage.getMessage());
                 }
                 if (result) {
                     return true;
@@ -388,18 +388,18 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
 
         // Status 5 shows the translation only when its text is non-empty. Status 2 shows the
         // progress indicator. Every other value hides both.
-        if (prefix1.getTranslateStatus() == 5
-                && !TextUtils.isEmpty(prefix1.getTranslatedContent())) {
+        if (uiMessage.getTranslateStatus() == 5
+                && !TextUtils.isEmpty(uiMessage.getTranslatedContent())) {
             mTranslatedText.setVisibility(View.VISIBLE);
             mTranslatingProgress.setVisibility(View.GONE);
-            mTranslatedText.setText(prefix1.getTranslatedContent());
+            mTranslatedText.setText(uiMessage.getTranslatedContent());
 
             holder.setBackgroundRes(
                     R.id.rc_translated_text,
                     isSend
                             ? R.drawable.rc_ic_translation_bubble_right
                             : R.drawable.rc_ic_translation_bubble_left);
-        } else if (prefix1.getTranslateStatus() == 2) {
+        } else if (uiMessage.getTranslateStatus() == 2) {
             mTranslatedText.setVisibility(View.GONE);
             mTranslatingProgress.setVisibility(View.VISIBLE);
             mTranslatedText.setVisibility(View.GONE);
@@ -472,9 +472,9 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
      * only by fayouUserType, whatever the order status.
      */
     @Override
-    protected boolean onItemClick(ViewHolder holder, CustomMessage textContent, final UiMessage prefixMessage, int i, List<UiMessage> uiMessageList, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected boolean onItemClick(ViewHolder holder, CustomMessage textContent, final UiMessage uiMessage, int i, List<UiMessage> uiMessageList, IViewProviderListener<UiMessage> iViewProviderListener) {
         Gson gson = new Gson();
-        String json = gson.toJson(prefixMessage.getMessage().getExpansion());
+        String json = gson.toJson(uiMessage.getMessage().getExpansion());
         GongDetailBean ufo = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
         if (ufo == null) {
             return true;
