@@ -105,19 +105,19 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
             int position,
             List<UiMessage> list,
             IViewProviderListener<UiMessage> listener) {
-        RecyclerView mAdapetr = baseViewHolder.getView(R.id.ry_problem_list);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.ry_problem_list);
         TextView translatedText = baseViewHolder.getView(R.id.rc_translated_text);
         TextView tvname = baseViewHolder.getView(R.id.tv_name);
         ImageView ivimg = baseViewHolder.getView(R.id.iv_01);
         ProgressBar translating = baseViewHolder.getView(R.id.rc_pb_translating);
         listData = new ArrayList<>();
-        if (mAdapetr != null) {
+        if (recyclerView != null) {
             mAdapter =
                     new ProblemInfoAdapter(
                             baseViewHolder.getContext(), listData);
-            mAdapetr.setLayoutManager(
+            recyclerView.setLayoutManager(
                     new GridLayoutManager(baseViewHolder.getContext(), 1, GridLayoutManager.VERTICAL, false));
-            mAdapetr.setAdapter(mAdapter);
+            recyclerView.setAdapter(mAdapter);
         }
         // The expansion map is turned into JSON and read back as GongDetailBean, so only its
         // matching keys are used; a missing expansion leaves the bean null and hides the flag
