@@ -123,8 +123,8 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
         // matching keys are used; a missing expansion leaves the bean null and hides the flag
         // image.
         Boolean sendDir = (uiMessage.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND));
-        String s1 = new Gson().toJson(uiMessage.getMessage().getExpansion());
-        GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(s1, GongDetailBean.class);
+        String json = new Gson().toJson(uiMessage.getMessage().getExpansion());
+        GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
         // The flag image is visible only when questionFlag is exactly "1"; empty, null or any
         // other value hides it.
         if (mGDetailBean != null && !TextUtils.isEmpty(mGDetailBean.questionFlag) && mGDetailBean.questionFlag.equals("1")) {
@@ -211,8 +211,8 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                String s1 = new Gson().toJson(uiMessage.getMessage().getExpansion());
-                GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(s1, GongDetailBean.class);
+                String json = new Gson().toJson(uiMessage.getMessage().getExpansion());
+                GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
                 if (mGDetailBean!=null&&!TextUtils.isEmpty(mGDetailBean.questionList)) {
                     try {
                         JSONArray jsonArray=new JSONArray(mGDetailBean.questionList);
