@@ -55,9 +55,9 @@ class CommandUtil {
             }.start()
 
             // 执行后
-            val errorInfo = getStrFromBufferInputSteam(inputStream)
+            val output = getStrFromBufferInputSteam(inputStream)
             process.waitFor()
-            return errorInfo
+            return output
         } catch (e: Exception) {
             return null
         } finally {
