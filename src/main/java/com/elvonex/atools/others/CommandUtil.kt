@@ -17,8 +17,7 @@ class CommandUtil {
                 // failure returns null.
                 val cl = Class.forName("android.os.SystemProperties")
                 val hideMethod = cl.getMethod("get", String::class.java)
-                val ret = hideMethod.invoke(null, propName) as String?
-                return ret
+                return hideMethod.invoke(null, propName) as String?
             } catch (e: Exception) {
                 return null
             }

@@ -33,8 +33,7 @@ public class GongdanInfoAdapter extends RecyclerView.Adapter<GongdanInfoAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_gongdan_list, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_gongdan_list, parent, false));
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ProblemInfoAdapter extends RecyclerView.Adapter<ProblemInfoAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_mul_pro, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_mul_pro, parent, false));
     }
 
     @Override

@@ -35,8 +35,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_user_list, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(io.rong.imkit.R.layout.item_user_list, parent, false));
     }
 
     @Override

@@ -130,8 +130,7 @@ public class CustomMessage extends MessageContent {
     }
 
     public static CustomMessage obtain() {
-        CustomMessage model = new CustomMessage();
-        return model;
+        return new CustomMessage();
     }
 
     /**

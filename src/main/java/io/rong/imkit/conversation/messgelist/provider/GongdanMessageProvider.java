@@ -66,8 +66,7 @@ public class GongdanMessageProvider extends BaseMessageItemProvider<CustomMessag
         View view =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.rc_translate_custom_message_item, parent, false);
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override
