@@ -64,7 +64,7 @@ public abstract class MyStringCallback extends StringCallback {
 
     public abstract void onTransformError(ToastBean s);
 
-    public abstract void onTransformSuccess(String mineEntity);
+    public abstract void onTransformSuccess(String dataJson);
 
 
 }

@@ -61,7 +61,7 @@ public abstract class MyStringRowsCallback extends StringCallback {
 
     public abstract void onTransformError(ToastBean s);
 
-    public abstract void onTransformSuccess(String gongDetailBean);
+    public abstract void onTransformSuccess(String body);
 
 
 }
