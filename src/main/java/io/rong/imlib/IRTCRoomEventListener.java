@@ -93,13 +93,13 @@ public interface IRTCRoomEventListener extends IInterface {
             }
 
             public void OnEventReceived(byte[] pbBuffer) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("io.rong.imlib.IRTCRoomEventListener");
-                    parcel1.writeByteArray(pbBuffer);
+                    data.writeInterfaceToken("io.rong.imlib.IRTCRoomEventListener");
+                    data.writeByteArray(pbBuffer);
                     // Flags 0 make a blocking two-way call.
-                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnEventReceived, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnEventReceived, data, reply, 0);
                     // false means the remote did not handle code 1. In that case the process-wide
                     // default handles the call, if one is set.
                     if (!bool && IRTCRoomEventListener.Stub.getDefaultImpl() != null) {
@@ -107,11 +107,11 @@ public interface IRTCRoomEventListener extends IInterface {
                         return;
                     }
                     // Rethrows an exception raised by the remote implementation.
-                    parcel2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -103,13 +103,13 @@ public interface IRTCSignalingCallback extends IInterface {
             }
 
             public void OnSuccess(byte[] buffer) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
-                    parcel1.writeByteArray(buffer);
+                    data.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
+                    data.writeByteArray(buffer);
                     // Flags 0 block until the remote returns.
-                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnSuccess, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnSuccess, data, reply, 0);
                     // false means the remote did not handle this code. The process-wide default,
                     // if set, is called instead, and no reply is read.
                     if (!bool && IRTCSignalingCallback.Stub.getDefaultImpl() != null) {
@@ -117,31 +117,31 @@ public interface IRTCSignalingCallback extends IInterface {
                         return;
                     }
                     // Rethrows an exception raised by the remote implementation.
-                    parcel2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void OnError(int code) throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    parcel1.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
-                    parcel1.writeInt(code);
+                    data.writeInterfaceToken("io.rong.imlib.IRTCSignalingCallback");
+                    data.writeInt(code);
                     // Same fallback and exception rules as OnSuccess, under code 2.
-                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnError, parcel1, parcel2, 0);
+                    boolean bool = this.mRemote.transact(Stub.TRANSACTION_OnError, data, reply, 0);
                     if (!bool && IRTCSignalingCallback.Stub.getDefaultImpl() != null) {
                         IRTCSignalingCallback.Stub.getDefaultImpl().OnError(code);
                         return;
                     }
-                    parcel2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
