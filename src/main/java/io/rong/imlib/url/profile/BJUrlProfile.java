@@ -23,8 +23,8 @@ public class BJUrlProfile extends AbstructUrlProfile{
         String nav2 = getUrlFromBase64(nav2UrlBase64);
         // Weights -1 and -2 keep these below token and manual entries and put the first ahead of
         // the second.
-        ServerAddressData data1 = new ServerAddressData(nav1, 11, -1);
-        ServerAddressData data2 = new ServerAddressData(nav2, 11, -2);
+        ServerAddressData data1 = new ServerAddressData(nav1, ServerAddressData.PROTOCOL_HTTP, -1);
+        ServerAddressData data2 = new ServerAddressData(nav2, ServerAddressData.PROTOCOL_HTTP, -2);
         list.add(data1);
         list.add(data2);
         return list;
@@ -33,13 +33,13 @@ public class BJUrlProfile extends AbstructUrlProfile{
     @Override
     public ServerAddressData getHumanLogUrl() {
         String log = getUrlFromBase64(logUrlBase64);
-        return new ServerAddressData(log, 11, -1);
+        return new ServerAddressData(log, ServerAddressData.PROTOCOL_HTTP, -1);
     }
 
     @Override
     public ServerAddressData getHumanStatsUrl() {
         String stats = getUrlFromBase64(statsUrlBase64);
-        return new ServerAddressData(stats, 11, -1);
+        return new ServerAddressData(stats, ServerAddressData.PROTOCOL_HTTP, -1);
     }
 
 }

@@ -21,7 +21,7 @@ public class NAUrlProfile extends AbstructUrlProfile {
         List<ServerAddressData> list = new ArrayList<>();
         String nav1 = getUrlFromBase64(nav1UrlBase64);
         // Weight -1 ranks it below any token or manual entry.
-        ServerAddressData data1 = new ServerAddressData(nav1, 11, -1);
+        ServerAddressData data1 = new ServerAddressData(nav1, ServerAddressData.PROTOCOL_HTTP, -1);
         list.add(data1);
         return list;
     }
@@ -29,12 +29,12 @@ public class NAUrlProfile extends AbstructUrlProfile {
     @Override
     public ServerAddressData getHumanLogUrl() {
         String log = getUrlFromBase64(logUrlBase64);
-        return new ServerAddressData(log, 11, -1);
+        return new ServerAddressData(log, ServerAddressData.PROTOCOL_HTTP, -1);
     }
 
     @Override
     public ServerAddressData getHumanStatsUrl() {
         String stats = getUrlFromBase64(statsUrlBase64);
-        return new ServerAddressData(stats, 11, -1);
+        return new ServerAddressData(stats, ServerAddressData.PROTOCOL_HTTP, -1);
     }
 }
