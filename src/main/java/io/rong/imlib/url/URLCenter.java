@@ -208,7 +208,7 @@ public class URLCenter{
         for(int i = size-1 ; i>=0; i--){
             String data = list.get(i);
             //从结尾开始，weight逐渐增加 比如 2，1，0 weight 202，203，204
-            ServerAddressData oneData = new ServerAddressData(data, 11, size-i + 201);
+            ServerAddressData oneData = new ServerAddressData(data, ServerAddressData.PROTOCOL_HTTP, size-i + ServerAddressData.WEIGHT_TOKEN_MIN);
             naviUrlList.add(oneData);
         }
         return naviUrlList;

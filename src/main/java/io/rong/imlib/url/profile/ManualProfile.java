@@ -24,7 +24,7 @@ public class ManualProfile extends AbstructUrlProfile{
         for(int i =0 ; i< naviUrlList.size(); i++){
             String url = naviUrlList.get(i);
             // Earlier entries weigh more: three URLs get 101, 100 and 99.
-            ServerAddressData oneData = new ServerAddressData(url, ServerAddressData.PROTOCOL_HTTP, 101-i);
+            ServerAddressData oneData = new ServerAddressData(url, ServerAddressData.PROTOCOL_HTTP, ServerAddressData.WEIGHT_MANUAL_MIN-i);
             list.add(oneData);
         }
         return list;
@@ -34,17 +34,17 @@ public class ManualProfile extends AbstructUrlProfile{
     public ServerAddressData getHumanLogUrl() {
         if(logUrl == null){
             // An unset URL yields an empty address, which the sorting step drops.
-            return new ServerAddressData("", ServerAddressData.PROTOCOL_HTTP, 101);
+            return new ServerAddressData("", ServerAddressData.PROTOCOL_HTTP, ServerAddressData.WEIGHT_MANUAL_MIN);
         }
-        return new ServerAddressData(logUrl, ServerAddressData.PROTOCOL_HTTP, 101);
+        return new ServerAddressData(logUrl, ServerAddressData.PROTOCOL_HTTP, ServerAddressData.WEIGHT_MANUAL_MIN);
     }
 
     @Override
     public ServerAddressData getHumanStatsUrl() {
         if(statsUrl == null){
-            return new ServerAddressData("", ServerAddressData.PROTOCOL_HTTP, 101);
+            return new ServerAddressData("", ServerAddressData.PROTOCOL_HTTP, ServerAddressData.WEIGHT_MANUAL_MIN);
         }
-        return new ServerAddressData(statsUrl, ServerAddressData.PROTOCOL_HTTP, 101);
+        return new ServerAddressData(statsUrl, ServerAddressData.PROTOCOL_HTTP, ServerAddressData.WEIGHT_MANUAL_MIN);
     }
 
     public void setNaviUrl(String naviUrl) {
