@@ -17,8 +17,7 @@ class CommandUtil {
                 // failure returns null.
                 val cl = Class.forName("android.os.SystemProperties")
                 val hideMethod = cl.getMethod("get", String::class.java)
-                val ret = hideMethod.invoke(null, propName) as String?
-                return ret
+                return hideMethod.invoke(null, propName) as String?
             } catch (e: Exception) {
                 return null
             }
@@ -55,9 +54,9 @@ class CommandUtil {
             }.start()
 
             // 执行后
-            val errorInfo = getStrFromBufferInputSteam(inputStream)
+            val output = getStrFromBufferInputSteam(inputStream)
             process.waitFor()
-            return errorInfo
+            return output
         } catch (e: Exception) {
             return null
         } finally {
@@ -98,7 +97,7 @@ class CommandUtil {
                 var len: Int
                 // Reads until end of stream.
                 do {
-                    len = `is`!!.read(buffer)
+                    len = `is`.read(buffer)
                     if (len > 0) {
                         result.append(String(buffer, 0, len))
                     } else {

@@ -105,26 +105,26 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
             int position,
             List<UiMessage> list,
             IViewProviderListener<UiMessage> listener) {
-        RecyclerView mAdapetr = baseViewHolder.getView(R.id.ry_problem_list);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.ry_problem_list);
         TextView translatedText = baseViewHolder.getView(R.id.rc_translated_text);
         TextView tvname = baseViewHolder.getView(R.id.tv_name);
         ImageView ivimg = baseViewHolder.getView(R.id.iv_01);
         ProgressBar translating = baseViewHolder.getView(R.id.rc_pb_translating);
         listData = new ArrayList<>();
-        if (mAdapetr != null) {
+        if (recyclerView != null) {
             mAdapter =
                     new ProblemInfoAdapter(
                             baseViewHolder.getContext(), listData);
-            mAdapetr.setLayoutManager(
+            recyclerView.setLayoutManager(
                     new GridLayoutManager(baseViewHolder.getContext(), 1, GridLayoutManager.VERTICAL, false));
-            mAdapetr.setAdapter(mAdapter);
+            recyclerView.setAdapter(mAdapter);
         }
         // The expansion map is turned into JSON and read back as GongDetailBean, so only its
         // matching keys are used; a missing expansion leaves the bean null and hides the flag
         // image.
         Boolean sendDir = (uiMessage.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND));
-        String s1 = new Gson().toJson(uiMessage.getMessage().getExpansion());
-        GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(s1, GongDetailBean.class);
+        String json = new Gson().toJson(uiMessage.getMessage().getExpansion());
+        GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
         // The flag image is visible only when questionFlag is exactly "1"; empty, null or any
         // other value hides it.
         if (mGDetailBean != null && !TextUtils.isEmpty(mGDetailBean.questionFlag) && mGDetailBean.questionFlag.equals("1")) {
@@ -211,8 +211,8 @@ public class ProblemMessageProvider extends BaseMessageItemProvider<ProblemMessa
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                String s1 = new Gson().toJson(uiMessage.getMessage().getExpansion());
-                GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(s1, GongDetailBean.class);
+                String json = new Gson().toJson(uiMessage.getMessage().getExpansion());
+                GongDetailBean mGDetailBean = GsonUtil.gsonIntance().gsonToBean(json, GongDetailBean.class);
                 if (mGDetailBean!=null&&!TextUtils.isEmpty(mGDetailBean.questionList)) {
                     try {
                         JSONArray jsonArray=new JSONArray(mGDetailBean.questionList);
