@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** B19: a member uploads contract photos or a document for review, waits, and reads the review when its push arrives. */
+/** A member uploads contract photos or a document for review, waits, and reads the review when its push arrives. */
 @RunWith(RobolectricTestRunner.class)
 public class AiReviewTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B20: a member picks a drafting template and fills the form; the drafting job is started. */
+/** A member picks a drafting template and fills the form; the drafting job is started. */
 @RunWith(RobolectricTestRunner.class)
 public class AiWenshuTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A23: the Mine tab's AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
+/** The Mine tab's AI chat history lists a past conversation; a tap opens it with its answers, and its input continues it. */
 @RunWith(RobolectricTestRunner.class)
 public class AiHistoryTest {
 

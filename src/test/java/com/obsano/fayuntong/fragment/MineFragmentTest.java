@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B22: the Mine page shows the signed-in user's profile, plan and counters from the server. */
+/** The Mine page shows the signed-in user's profile, plan and counters from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

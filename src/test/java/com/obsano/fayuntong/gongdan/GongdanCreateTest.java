@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B23: a steward creates a contract-review work order for a signed customer and sees it listed, or opens one (its customer shown) and cancels it. */
+/** A steward creates a contract-review work order for a signed customer and sees it listed, or opens one (its customer shown) and cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanCreateTest {
 

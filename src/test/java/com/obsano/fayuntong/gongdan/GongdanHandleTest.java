@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B23: the handling lawyer opens a work order from the list and completes his step or sends it back. */
+/** The handling lawyer opens a work order from the list and completes his step or sends it back. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanHandleTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** B23: the customer opens a finished work order from the list and rates it. */
+/** The customer opens a finished work order from the list and rates it. */
 @RunWith(RobolectricTestRunner.class)
 public class GongdanRateTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Company group chats (B24) and the work-order cards and question menus inside them (B25). */
+/** Company group chats and the work-order cards and question menus inside them. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 

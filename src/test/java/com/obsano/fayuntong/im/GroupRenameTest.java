@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B24: the admin of a group renames it from the group's info. */
+/** The admin of a group renames it from the group's info. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupRenameTest {
 

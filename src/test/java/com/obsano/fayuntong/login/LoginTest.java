@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3-A6: signing in with an SMS code (behind the slider check), with a password, with WeChat, and signing up. */
+/** Signing in with an SMS code (behind the slider check), with a password, with WeChat, and signing up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** B17: the home's tab 1 asks the AI; the streamed answer is typed out and saved. */
+/** The home's tab 1 asks the AI; the streamed answer is typed out and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AiZiXunTest {
 

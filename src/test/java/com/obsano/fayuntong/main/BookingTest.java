@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A16: booking a human consultation with the case facts and evidence, from the AI chat on the home screen. */
+/** Booking a human consultation with the case facts and evidence, from the AI chat on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 

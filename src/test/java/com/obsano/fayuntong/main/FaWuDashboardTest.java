@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B26 / A18: a signed customer opens "my legal department" and its work orders from the home. */
+/** A signed customer opens "my legal department" and its work orders from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class FaWuDashboardTest {
 

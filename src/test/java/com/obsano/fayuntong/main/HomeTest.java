@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A2 and A31: the home screen and the older entry screen. */
+/** The home screen and the older entry screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -69,7 +69,7 @@ public class HomeTest {
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
     }
 
-    /** A2: an older installed version is offered the server's update on the home screen, and it downloads. */
+    /** An older installed version is offered the server's update on the home screen, and it downloads. */
     @Test
     public void updateDownloads() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.obsano.fayuntong").versionName = "0.9.0";
@@ -82,7 +82,7 @@ public class HomeTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(home).getNextStartedActivity().getType());
     }
 
-    /** A2: "检查更新" tapped twice in Settings shows two update dialogs; each one's cancel closes that one. */
+    /** "检查更新" tapped twice in Settings shows two update dialogs; each one's cancel closes that one. */
     @Test
     public void eachUpdateDialogCancelsItself() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.obsano.fayuntong").versionName = "0.9.0";
@@ -107,7 +107,7 @@ public class HomeTest {
         assertFalse(shown.get(0).isShowing());
     }
 
-    /** A31: the older entry screen, left after an account is deleted, sends a signed-out user to log in. */
+    /** The older entry screen, left after an account is deleted, sends a signed-out user to log in. */
     @Test
     public void olderEntryScreenAsksForLogin() throws Exception {
         MyPreferenceManager.commitString("token", "");

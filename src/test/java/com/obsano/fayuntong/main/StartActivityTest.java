@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: the first start asks for the privacy consent, starts the SDKs and opens the home screen. */
+/** The first start asks for the privacy consent, starts the SDKs and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * B15: a signed customer gifts a membership with the receiver's ID card photos, name, number and region; the
+ * A signed customer gifts a membership with the receiver's ID card photos, name, number and region; the
  * receiver's account holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class GiftTest {
         assertTrue(TestSupport.waitFor(() -> "1".equals(FaServer.user(phone).get("giftStatus"))));
         assertEquals("李四", FaServer.user(phone).get("giftName"));
 
-        // A15: the account of the phone the gift names shows it in its purchase records.
+        // The account of the phone the gift names shows it in its purchase records.
         TestSupport.signIn("13900000002", "fy900002");
         MinePayActivity records = MineRecordsTest.open(MinePayActivity.class, null);
         assertTrue(TestSupport.waitFor(() -> MineRecordsTest.texts(records).contains("企业会员")));

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying a membership (A14), asking for a consultation package (A17) and contact us (A26). */
+/** Buying a membership, asking for a consultation package and contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 

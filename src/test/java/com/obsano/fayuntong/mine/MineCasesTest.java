@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Case entrustments (A19) and on-site services (A20) from the Mine tab, laid out with real text metrics. */
+/** Case entrustments and on-site services from the Mine tab, laid out with real text metrics. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineCasesTest {

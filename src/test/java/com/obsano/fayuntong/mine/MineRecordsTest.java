@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab's record and form screens (A15, A21, A22, A24, A25, A27, B21) against the server stand-in. */
+/** The Mine tab's record and form screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
 
@@ -218,7 +218,7 @@ public class MineRecordsTest {
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_shangji).getVisibility() == android.view.View.VISIBLE));
         assertEquals(FaServer.user("19088888888").get("nickName"), ((android.widget.TextView) a.findViewById(R.id.tv_above_nick)).getText().toString());
 
-        // B21: the inviter reads the invitation in the message centre, which marks it read.
+        // The inviter reads the invitation in the message centre, which marks it read.
         TestSupport.signIn("19088888888", "fy888888");
         MessageFragment list = open(MessageFragment.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_list);

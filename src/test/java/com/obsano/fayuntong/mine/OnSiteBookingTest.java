@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B16: booking an on-site legal service with a time, a region, an address and the need. */
+/** Booking an on-site legal service with a time, a region, an address and the need. */
 @RunWith(RobolectricTestRunner.class)
 public class OnSiteBookingTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A30: a downloaded document opens under its name; sharing it needs the WeChat app. */
+/** A downloaded document opens under its name; sharing it needs the WeChat app. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

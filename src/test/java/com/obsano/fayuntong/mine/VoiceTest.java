@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A28: choosing the text-to-speech voice keeps the choice, though no speech engine is present. */
+/** Choosing the text-to-speech voice keeps the choice, though no speech engine is present. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fee calculators (B4 court fees, B5 lawyer fees, B6 liquidated damages) against the server stand-in. */
+/** The fee calculators (court fees, lawyer fees, liquidated damages) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The online consultation screen (B1 robot Q&A with its local chat log, B2 request form) against the server stand-in. */
+/** The online consultation screen (robot Q&A with its local chat log, request form) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The content screens (B9 cases and news, B10 articles, B11 videos, B12 lawyers, B13 hotline) against the server stand-in. */
+/** The content screens (cases and news, articles, videos, lawyers, hotline) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The contract-template library (B7): browse and open a template, against the server stand-in. */
+/** The contract-template library: browse and open a template, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Company verification (B14), resubmitted from the prefilled form, against the server stand-in. */
+/** Company verification, resubmitted from the prefilled form, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings and account: A7 password reset, A8 policy page, A9 log out, A10 delete, A11 bind WeChat, A29 housekeeping. */
+/** Settings and account: password reset, policy page, log out, delete, bind WeChat, housekeeping. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12 and A13: the profile, its nickname and e-mail, and the way into verification. */
+/** The profile, its nickname and e-mail, and the way into verification. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -60,7 +60,7 @@ public class ProfileTest {
         assertEquals("me@example.com", FaServer.user(phone).get("email"));
     }
 
-    /** A13: an unverified account's verification row leads to the verification intro; its plan row says it has none. */
+    /** An unverified account's verification row leads to the verification intro; its plan row says it has none. */
     @Test
     public void verificationStartsFromTheProfile() throws Exception {
         String phone = "13900000082";
