@@ -120,7 +120,7 @@ public class AiShengchengLoadActivity extends CCBaseActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 leaves the flow with ACache.shengcheng reset to 0, the same as tv_back.
-                if(action == 2){
+                if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     ACache.shengcheng = 0;
                     finish();
                 }

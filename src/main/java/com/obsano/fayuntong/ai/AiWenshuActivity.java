@@ -54,9 +54,9 @@ public class AiWenshuActivity extends CCBaseActivity {
         titlebar.setListener((v, action, extra) -> {
             // Action 2 closes the screen. Action 3 opens the record list, using the same
             // membership gate as the tiles.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 // An empty vipId means the membership response has not arrived or held no vipUser,
                 // so the user gets a toast instead of navigation.
                 if (TextUtils.isEmpty(vipId)) {

@@ -65,9 +65,9 @@ public class WenshuStyleActivity extends CCBaseListActivity {
         super.initWidget();
         // Action 2 closes the screen. Action 3 opens the record list with an empty instanceId.
         titleBar.setListener((View v, int action, String extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 Bundle bundle = new Bundle();
                 // processId must be a whole-number string; the record screen gets it shifted down
                 // by one, so "3" gives pos 2.

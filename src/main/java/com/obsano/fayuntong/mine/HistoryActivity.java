@@ -71,7 +71,7 @@ public class HistoryActivity extends CCBaseListActivity {
         titleBar.getCenterTextView().setText("历史记录");
         titleBar.setListener((v, action, extra) -> {
             // Only title-bar action 2 closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -168,9 +168,9 @@ public class MineCollectActivity extends CCBaseListActivity {
             public void onClicked(View v, int action, String extra) {
                 // Action 2 closes the screen and action 3 enters batch mode. The loop repeats the
                 // same steps for each row, so with an empty list batch mode is not entered.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     //批量
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         ACache.biaoshi = 1;

@@ -83,9 +83,9 @@ public class MineLookActivity extends CCBaseListActivity {
         super.initWidget();
         titleBar.setListener((view, action, extra) -> {
             // Title bar action 2 closes the screen; action 3 enters selection mode.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 // The body runs once per loaded row, so with an empty list selection mode is never
                 // entered.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {

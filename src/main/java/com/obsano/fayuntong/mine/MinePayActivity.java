@@ -78,7 +78,7 @@ public class MinePayActivity extends CCBaseListActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     // Any other action from the title bar is ignored.
                     finish();
                 }

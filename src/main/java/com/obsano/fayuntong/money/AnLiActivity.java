@@ -113,7 +113,7 @@ public class AnLiActivity extends CCBaseListActivity {
         super.initWidget();
         //标题栏点击事件
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {  //监听返回按钮点击事件
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {  //监听返回按钮点击事件
                 finish();
             }
         });

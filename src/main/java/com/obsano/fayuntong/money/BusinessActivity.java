@@ -85,7 +85,7 @@ public class BusinessActivity extends CCBaseActivity {
         instanceId = getIntent().getExtras().getString("instanceId");
         titlebar.setListener((view, action, extra) -> {
             // 2: left button of the title bar
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

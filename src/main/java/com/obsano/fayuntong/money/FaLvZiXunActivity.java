@@ -78,7 +78,7 @@ public class FaLvZiXunActivity extends CCBaseListActivity {
 
         titleBar.setListener((view, action, extra) -> {
             // 2: left button of the title bar
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -25,7 +25,7 @@ public class FaWuActivity extends CCBaseActivity {
         ButterKnife.bind(this);
         titleBar.setListener((v, action, extra) -> {
             // action 2: left title bar button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

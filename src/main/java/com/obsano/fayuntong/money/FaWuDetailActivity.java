@@ -58,7 +58,7 @@ public class FaWuDetailActivity extends CCBaseActivity {
         initData();
         titleBar.setListener((v, action, extra) -> {
             // action 2: left title bar button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

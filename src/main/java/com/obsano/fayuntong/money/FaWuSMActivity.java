@@ -76,7 +76,7 @@ public class FaWuSMActivity extends CCBaseActivity implements PickCityUtil.pickC
         ButterKnife.bind(this);
         titleBar.setListener((v, action, extra) -> {
             // action 2: left title bar button
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

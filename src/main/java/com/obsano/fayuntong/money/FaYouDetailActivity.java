@@ -28,7 +28,7 @@ public class FaYouDetailActivity extends CCBaseActivity {
         setContentView(R.layout.activity_zixun_detail);
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -124,7 +124,7 @@ public class GiveActivity extends CCBaseActivity implements SelectAvatarAlertDia
         ButterKnife.bind(this);
         // Title bar action 2 closes the screen.
         titlebar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

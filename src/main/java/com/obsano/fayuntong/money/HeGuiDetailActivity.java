@@ -267,7 +267,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
         // The detail, download report and all sysCode requests are keyed by this intent extra.
         id = getIntent().getStringExtra("id");
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 //点击了返回按钮
                 finish();
             }

@@ -68,7 +68,7 @@ public class JiangTangLoveActivity extends CCBaseListActivity {
 
         titleBar.setListener((view, action, extra) -> {
             // Only title bar action 2 closes the screen. Other actions are ignored.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

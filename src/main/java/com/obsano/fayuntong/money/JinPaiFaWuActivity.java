@@ -70,7 +70,7 @@ public class JinPaiFaWuActivity extends CCBaseListActivity {
         super.initWidget();
 
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

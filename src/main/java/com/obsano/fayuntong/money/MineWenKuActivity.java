@@ -34,7 +34,7 @@ public class MineWenKuActivity extends CCBaseListActivity {
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.getCenterTextView().setText(title());
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

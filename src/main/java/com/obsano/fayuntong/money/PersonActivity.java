@@ -67,7 +67,7 @@ public class PersonActivity extends CCBaseActivity {
 
         titlebar.setListener((v, action, extra) -> {
             // Only action 2 from the title bar closes the screen; every other action is ignored.
-            if (action == 2){
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish();
             }
         });

@@ -17,7 +17,7 @@ public class PlayVideoActivity extends CCBaseActivity {
         setContentView(R.layout.activity_play_video);
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

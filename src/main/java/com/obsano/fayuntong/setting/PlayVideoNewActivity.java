@@ -23,7 +23,7 @@ public class PlayVideoNewActivity extends CCBaseActivity {
         setContentView(R.layout.activity_play_new_video);
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -17,7 +17,7 @@ public class PublishPlayVideoActivity extends CCBaseActivity {
         setContentView(R.layout.activity_play_test_video);
         CommonTitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -76,7 +76,7 @@ public class WayWebActivity extends CCBaseActivity {
 
         // 2: left button, 4: right button
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
             if (4 == action){

@@ -34,7 +34,7 @@ public class WayWebTxtActivity extends CCBaseActivity {
         titleBar.getRightImageButton().setVisibility(TextUtils.isEmpty(shareUrl) ? View.GONE : View.VISIBLE);
         // 2: left button, 4: right button
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
             if (4 == action) {

@@ -109,7 +109,7 @@ public class WebAcitivity extends CCBaseActivity implements AgentHelper.ViewClie
         mSonicImpl.bindAgentWeb(mAgentWeb);
 
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -85,7 +85,7 @@ public class ChatRecordDetailActivity extends AppCompatActivity {
 
         // Only action 2 closes the screen. Every other title bar action is ignored.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -72,7 +72,7 @@ public class OldRecordListActivity extends CCBaseListActivity {
         // 标题栏
         titleBar.setListener((v, action, extra) -> {
             // Only title bar action 2 closes the screen. Other actions are ignored.
-            if (action == 2) finish();
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
         });
         et_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

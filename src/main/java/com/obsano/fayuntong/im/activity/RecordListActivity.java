@@ -117,7 +117,7 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
         rlRefreshLayout = srlLayout;
         super.initWidget();
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
