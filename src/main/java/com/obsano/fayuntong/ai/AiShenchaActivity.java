@@ -955,7 +955,7 @@ public class AiShenchaActivity extends CCBaseActivity {
                     getcishuphoto(fileArrayList);
                 }
 
-            } else if (requestCode == 50001) {
+            } else if (requestCode == NICKNAME) {
                 if (null != data) {
                     finish();
                 }

@@ -275,7 +275,7 @@ public class AiWenshuActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The screen closes with RESULT_OK only when an Intent came back and shengcheng was set to
         // 1. A back-press return with null data leaves it open.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             if (null != data && ACache.shengcheng == 1) {
                 setResult(RESULT_OK, new Intent());
                 finish();

@@ -333,7 +333,7 @@ public class WenshuGongzhengActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // On result for request 50001 this screen closes and reports RESULT_OK to its own caller,
         // whatever resultCode came back.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             setResult(RESULT_OK, new Intent());
             finish();
         }

@@ -525,7 +525,7 @@ public class WenshuHetongActivity extends CCBaseActivity implements PickCityUtil
         super.onActivityResult(requestCode, resultCode, data);
         // When the screen opened with request code 50001 returns, this screen also reports
         // RESULT_OK and closes, so its own caller learns the flow finished.
-        if(requestCode==50001){
+        if(requestCode==NICKNAME){
             setResult(RESULT_OK,new Intent());
             finish();
         }

@@ -293,7 +293,7 @@ public class WenshuShenqingActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Any return for request code 50001, whatever its resultCode, closes this screen and
         // passes RESULT_OK (-1) back to the caller.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
             finish();

@@ -200,7 +200,7 @@ public class WenshuStyleActivity extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request 50001 with non-null data is passed up as RESULT_OK with an empty
         // Intent, and this screen closes.
-        if (requestCode == 50001 && data != null) {
+        if (requestCode == NICKNAME && data != null) {
             setResult(Activity.RESULT_OK, new Intent());
             finish();
         }

@@ -459,7 +459,7 @@ public class WenshuSusongActivity extends CCBaseActivity implements PickCityUtil
         super.onActivityResult(requestCode, resultCode, data);
         // Any result for request code 50001, whatever its resultCode, sets RESULT_OK and closes
         // this form.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             setResult(Activity.RESULT_OK, new Intent());
             finish();
         }

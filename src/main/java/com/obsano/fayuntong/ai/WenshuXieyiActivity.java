@@ -329,7 +329,7 @@ public class WenshuXieyiActivity extends CCBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // When the screen started with code 50001 returns, this screen reports RESULT_OK and
         // closes, whatever that screen's resultCode was.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             setResult(RESULT_OK,new Intent());
             finish();
         }

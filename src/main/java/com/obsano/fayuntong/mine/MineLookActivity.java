@@ -345,7 +345,7 @@ public class MineLookActivity extends CCBaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 50001 is handled. The opened row's read count is raised by one
         // locally, for example "12" becomes "13", and empty counts are left as they are.
-        if (requestCode == 50001) {
+        if (requestCode == NICKNAME) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).unionId.equals(id)) {
                     if (!TextUtils.isEmpty(mAdapter.getData().get(i).readCount)) {
