@@ -109,7 +109,7 @@ public class BaseApp extends Application {
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("myBroadCastAction");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mBroadCastReceive, mIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mBroadCastReceive, mIntentFilter);
@@ -150,7 +150,7 @@ public class BaseApp extends Application {
      * 关闭 Android P 上的隐藏 API 警告弹窗
      */
     private void closeAndroidPDialog(){
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             try {
                 Class aClass = Class.forName("android.content.pm.PackageParser$Package");
                 Constructor declaredConstructor = aClass.getDeclaredConstructor(String.class);

@@ -53,7 +53,7 @@ public class WayWebActivity extends CCBaseActivity {
         }
         WebSettings webSettings = activity_web.getSettings();
         // 5.0以上开启混合模式加载
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         activity_web.getSettings().setJavaScriptEnabled(true);

@@ -59,7 +59,7 @@ public class WayWebHtmlActivity extends CCBaseActivity {
         }
         WebSettings webSettings = activity_web.getSettings();
         // 5.0以上开启混合模式加载
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         activity_web.getSettings().setJavaScriptEnabled(true);
