@@ -104,10 +104,10 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
         type = getIntent().getExtras().getString("type");
         // Colour 0 makes the WebView background transparent.
         webView.setBackgroundColor(0);
-        // The AgentWeb view fills ll_content (-1 is match_parent for both sizes). go("") starts
+        // The AgentWeb view fills ll_content. go("") starts
         // without a page; getData loads the content later.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_content, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -126,10 +126,9 @@ public class ZiXunDetailActivity extends CCBaseActivity {
         htmlUrl = getIntent().getExtras().getString("url");
         // A colour of 0 is fully transparent, so the background behind the web view shows through.
         webView.setBackgroundColor(0); // 设置背景色
-        // This starts on an empty URL, and getData() injects the real body later. In the layout
-        // params, -1 is MATCH_PARENT in both directions.
+        // This starts on an empty URL, and getData() injects the real body later.
         agentWeb=AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(ll_content, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(ll_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()//使用默认进度条
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

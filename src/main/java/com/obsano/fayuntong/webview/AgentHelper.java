@@ -50,11 +50,10 @@ public class AgentHelper {
     }
 
     public AgentWeb getAgentWeb(Activity activity, ViewGroup llWeb, SonicImpl sonic, String aw_url){
-        // The web view fills llWeb (-1 for width and height is MATCH_PARENT) and is appended as
-        // its last child. Loading of aw_url starts at once.
+        // The web view fills llWeb and is appended as its last child (index -1). Loading of aw_url starts at once.
         agentWeb = AgentWeb.with(activity)
                 .setAgentWebParent(llWeb, -1
-                        , new LinearLayout.LayoutParams(-1, -1))
+                        , new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
