@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,7 +102,7 @@ public class AnLiDetailActivity extends CCBaseActivity {
         id = getIntent().getExtras().getString("id");
         type = getIntent().getExtras().getString("type");
         //设置背景色
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         // AgentWeb starts on an empty URL. The real body is injected later by getData through
         // loadDataWithBaseURL.

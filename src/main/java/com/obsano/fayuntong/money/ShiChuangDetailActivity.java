@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -102,8 +103,7 @@ public class ShiChuangDetailActivity extends CCBaseActivity {
         ButterKnife.bind(this);
         id = getIntent().getExtras().getString("id");
         type = getIntent().getExtras().getString("type");
-        // Colour 0 makes the WebView background transparent.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // The AgentWeb view fills ll_content. go("") starts
         // without a page; getData loads the content later.
         agentWeb = AgentWeb.with(this)

@@ -3,6 +3,7 @@ package com.obsano.fayuntong.money;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -124,8 +125,7 @@ public class ZiXunDetailActivity extends CCBaseActivity {
         // and "url", which is the link shared. If getExtras() returns null, this throws.
         id = getIntent().getExtras().getString("id");
         htmlUrl = getIntent().getExtras().getString("url");
-        // A colour of 0 is fully transparent, so the background behind the web view shows through.
-        webView.setBackgroundColor(0); // 设置背景色
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // This starts on an empty URL, and getData() injects the real body later.
         agentWeb=AgentWeb.with(this)//传入Activity
                 .setAgentWebParent(ll_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件

@@ -1,6 +1,7 @@
 package com.obsano.fayuntong.webview;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -29,7 +30,7 @@ public class SimpleWebViewActivity extends WebAcitivity implements AgentHelper.V
         if (creator != null) {
             WebView webView = creator.getWebView();  // 获取 WebView
             if (webView != null) {
-                webView.setBackgroundColor(0);// 取消白色透明状态,取消html页面白底显示
+                webView.setBackgroundColor(Color.TRANSPARENT);// 取消白色透明状态,取消html页面白底显示
             }
         }
         setJsInterface();
