@@ -1763,8 +1763,8 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                 Intent SettingIntent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivityForResult(SettingIntent, 1000);
             } else {
-                String lng_lat = setListener();
-                // setListener returns "longitude,latitude", so token 0 is longitude and token 1 is
+                String lng_lat = getLngAndLat();
+                // getLngAndLat returns "longitude,latitude", so token 0 is longitude and token 1 is
                 // latitude. Index 1 is passed first: "116.4,39.9" becomes getAddress(39.9, 116.4).
                 // With no fix the string is "0.0,0.0", which still has two tokens, so the lookup
                 // runs with zero coordinates.
@@ -1839,7 +1839,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
         });
     }
     /**
-     * Written by setListener and locationListener. setListener returns them when no fresh fix is
+     * Written by getLngAndLat and locationListener. getLngAndLat returns them when no fresh fix is
      * available.
      */
     double latitude = 0.0;
@@ -1850,7 +1850,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
      * stored, or 0.0,0.0 before any fix. With GPS on but no cached GPS fix, it hands off to
      * getLngAndLatWithNetwork.
      */
-    private String setListener() {
+    private String getLngAndLat() {
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // 判断GPS模块是否开启
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -1912,7 +1912,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
     }
     /**
      * Shared by both network requests. It writes the fragment's latitude and longitude fields,
-     * which setListener may return on a later call.
+     * which getLngAndLat may return on a later call.
      */
     LocationListener locationListener = new LocationListener() {
         // 当坐标改变时触发此函数，如果Provider传进相同的坐标，它就不会被触发

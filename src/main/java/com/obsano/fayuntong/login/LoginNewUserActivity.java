@@ -855,7 +855,7 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent, 1000);
         } else {
-            String strres = setListener();
+            String strres = getLngAndLat();
             StringTokenizer st = new StringTokenizer(strres, ",");
             // falvData is reused, so it is cleared before each parse.
             falvData.clear();
@@ -990,7 +990,7 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
         }
     };
     /**
-     * 0 means no fix has been seen yet. Values persist between calls, so setListener may return an
+     * 0 means no fix has been seen yet. Values persist between calls, so getLngAndLat may return an
      * earlier fix.
      */
     double latitude = 0;
@@ -1001,7 +1001,7 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
      * Returns "longitude,latitude". It uses the latest known fix, and when none is available it
      * keeps whatever the latitude and longitude fields already hold.
      */
-    private String setListener() {
+    private String getLngAndLat() {
         String str = "";
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

@@ -174,7 +174,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     double longitude = 0.0;
     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
-     * Holds the "longitude,latitude" string from setListener split on commas. Index 0 is longitude
+     * Holds the "longitude,latitude" string from getLngAndLat split on commas. Index 0 is longitude
      * and index 1 is latitude.
      */
     List<String> falvData = new ArrayList<>();
@@ -972,8 +972,8 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
             Intent mIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(mIntent, 1000); //此为设置完成后返回到获取界面
         } else {
-            String loc = setListener();
-            // setListener always returns two comma-separated numbers, "0.0,0.0" when there is no
+            String loc = getLngAndLat();
+            // getLngAndLat always returns two comma-separated numbers, "0.0,0.0" when there is no
             // fix, so the size check below passes even without a location.
             StringTokenizer st = new StringTokenizer(loc, ",");
             falvData.clear();
@@ -1042,7 +1042,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
     }
 
     /**
-     * Stores the latest fix in the latitude and longitude fields once it arrives. setListener may
+     * Stores the latest fix in the latitude and longitude fields once it arrives. getLngAndLat may
      * already have returned by then.
      */
     LocationListener locationListener = new LocationListener() {
@@ -1078,7 +1078,7 @@ public class MainActivityMine extends AppCompatActivity implements RadioGroup.On
      * provider when GPS has no fix or is off. With no fix at all, the previous field values are
      * returned.
      */
-    private String setListener() {
+    private String getLngAndLat() {
         LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager.isProviderEnabled("gps")) {
             Location location = locationManager.getLastKnownLocation("gps");

@@ -1020,9 +1020,9 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent, 1000);
         } else {
-            // setListener returns "longitude,latitude", so token 0 is longitude and token 1 is
+            // getLngAndLat returns "longitude,latitude", so token 0 is longitude and token 1 is
             // latitude. They are passed to getAddress with latitude first.
-            String mLatLngAddress = setListener();
+            String mLatLngAddress = getLngAndLat();
             StringTokenizer st = new StringTokenizer(mLatLngAddress, ",");
             falvData.clear();
             while (st.hasMoreTokens()) {
@@ -1091,7 +1091,7 @@ public class MainActivityZiXun extends AppCompatActivity implements UnReadMessag
         });
     }
 
-    private String setListener() {
+    private String getLngAndLat() {
         String bestProvider;
         //获取定位管理类
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);

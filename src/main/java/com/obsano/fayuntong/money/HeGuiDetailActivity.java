@@ -1037,15 +1037,15 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
         if (manager != null && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1000);
         } else {
-            // setListener returns "longitude,latitude". For example, "116.4,39.9" splits into
+            // getLngAndLat returns "longitude,latitude". For example, "116.4,39.9" splits into
             // ["116.4", "39.9"].
-            String strong = setListener();
+            String strong = getLngAndLat();
             StringTokenizer st = new StringTokenizer(strong, ",");
             falvData.clear();
             while (st.hasMoreTokens()) {
                 falvData.add(st.nextToken());
             }
-            // setListener always returns two comma-separated numbers, so this holds whenever it
+            // getLngAndLat always returns two comma-separated numbers, so this holds whenever it
             // returns.
             if (falvData.size() > 1) {
                 // Index 1 (latitude) is passed first and index 0 (longitude) second.
@@ -1114,7 +1114,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
      * Prefers GPS's last known fix and falls back to the network provider. The result is always
      * formatted as "longitude,latitude", which enableGPS depends on.
      */
-    private String setListener() {
+    private String getLngAndLat() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // If GPS has no cached fix, getLngAndLatWithNetwork is used instead. That path fills local
         // variables and leaves the fields unchanged.

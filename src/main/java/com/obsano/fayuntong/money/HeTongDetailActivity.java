@@ -1476,7 +1476,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
             // enableGPS again. If the provider is still off, the settings page opens again.
             startActivityForResult(intent, 1000); // 使用startActivityForResult启动定位设置页面
         } else {
-            String address = setListener();
+            String address = getLngAndLat();
             // The comma is the only separator, so tokens are the two coordinate numbers as
             // strings.
             StringTokenizer st = new StringTokenizer(address, ",");
@@ -1485,7 +1485,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                 falvData.add(st.nextToken());
             }
             if (falvData.size() > 1) {
-                // setListener returns "longitude,latitude", so token 1 is the latitude and token 0
+                // getLngAndLat returns "longitude,latitude", so token 1 is the latitude and token 0
                 // the longitude, passed in that order. For "116.4,39.9", getAddress receives 39.9
                 // and then 116.4. With no location fix the string is "0.0,0.0", which still yields
                 // two tokens.
@@ -1566,7 +1566,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
 
     List<String> falvData = new ArrayList<>();
 
-    private String setListener() {
+    private String getLngAndLat() {
         String context = Context.LOCATION_SERVICE;      //获取地理位置管理器
         LocationManager locationManager = (LocationManager) getSystemService(context);
         //获取Location

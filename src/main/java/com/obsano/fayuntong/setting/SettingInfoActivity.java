@@ -1073,10 +1073,10 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
             // Code 1000 is handled in onActivityResult, which calls enableGPS again.
             startActivityForResult(settingsIntent, 1000);
         } else {
-            // setListener returns "longitude,latitude". For "116.4,39.9", index 0 is 116.4
+            // getLngAndLat returns "longitude,latitude". For "116.4,39.9", index 0 is 116.4
             // (longitude) and index 1 is 39.9 (latitude). That is why index 1 is passed first
             // below.
-            String data = setListener();
+            String data = getLngAndLat();
             StringTokenizer tokenizer = new StringTokenizer(data, ",");
             falvData.clear();
             while (tokenizer.hasMoreTokens()) {
@@ -1158,7 +1158,7 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
      * the fields keep their previous values, which start at 0.0 and may have been updated by
      * locationListener.
      */
-    private String setListener() {
+    private String getLngAndLat() {
         String contextService = Context.LOCATION_SERVICE;
         LocationManager locationManager = (LocationManager) getSystemService(contextService);
         boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -1191,7 +1191,7 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
     }
 
     /**
-     * Unlike setListener, this uses local zeros and ignores the fields. With no network fix, or on
+     * Unlike getLngAndLat, this uses local zeros and ignores the fields. With no network fix, or on
      * any exception, it returns "0.0,0.0".
      */
     public String getLngAndLatWithNetwork() {
