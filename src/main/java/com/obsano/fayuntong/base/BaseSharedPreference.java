@@ -291,6 +291,6 @@ public class BaseSharedPreference {
     }
 
     public String getCircleUrl(){
-        return circle_url;
+        return this.utils.getString(circle_url);
     }
 }
