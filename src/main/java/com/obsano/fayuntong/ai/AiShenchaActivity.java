@@ -996,6 +996,12 @@ public class AiShenchaActivity extends CCBaseActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(recevier);
+    }
+
 
     /**
      * Uploads all images in a single multipart request under "fileList", then creates one check

@@ -334,6 +334,12 @@ public class AiShengchengLoadActivity extends CCBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mBroadCastReceive);
+    }
+
 
     @OnClick({R.id.tv_back, R.id.tv_finish})
     public void onClick(View view) {

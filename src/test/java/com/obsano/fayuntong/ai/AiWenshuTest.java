@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
+import com.obsano.fayuntong.util.ACache;
 import com.obsano.fayuntong.util.MyPreferenceManager;
+import com.lzy.okgonew.OkGo;
 
 import fayuntong.server.FaServer;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A member picks a drafting template and fills the form; the drafting job is started. */
@@ -55,6 +62,22 @@ public class AiWenshuTest {
         c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
         try (InputStream in = c.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("total");
+        }
+    }
+
+    /** A drafted enforcement application, made on the server as the form's submit makes it; gives back its instance id. */
+    static String draft() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server") + "/app/ai/writing").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("categoryId", "645").put("title", "强制执行申请书").put("aname", "张三").put("bname", "李四")
+                    .toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("data");
         }
     }
 
@@ -111,5 +134,23 @@ public class AiWenshuTest {
         try (InputStream in = c.getInputStream()) {
             assertEquals("强制执行申请书", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("fileName"));
         }
+    }
+
+    @Test
+    public void leftWaitingScreenIgnoresTheFinishedNotice() throws Exception {
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
+        String instance = draft();
+        ActivityController<AiShengchengLoadActivity> waiting = Robolectric.buildActivity(AiShengchengLoadActivity.class,
+                new Intent().putExtra("instance", instance)).setup();
+        TestSupport.click(waiting.get().findViewById(R.id.tv_back));
+        waiting.destroy();
+        // The job's finished notice comes after the member left: the document is neither fetched nor opened.
+        ACache.instance = instance;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("MineDetail"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(downloads).getRequestCount());
     }
 }
