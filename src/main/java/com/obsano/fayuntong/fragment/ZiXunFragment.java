@@ -34,7 +34,7 @@ import com.obsano.fayuntong.base.CCBaseFragment;
 import com.obsano.fayuntong.bean.AiContentBean;
 import com.obsano.fayuntong.bean.DataListBean;
 import com.obsano.fayuntong.bean.InfoBean;
-import com.obsano.fayuntong.fragment.adapter.ProblemAdapter;
+import com.obsano.fayuntong.money.adapter.ProblemAdapter;
 import com.obsano.fayuntong.network.GsonUtil;
 import com.obsano.fayuntong.network.HttpCST;
 import com.obsano.fayuntong.network.MyStringCallback;
@@ -129,6 +129,7 @@ public class ZiXunFragment extends CCBaseFragment  implements View.OnTouchListen
             @Override
             public void onTransformSuccess(String result) {
                 DataListBean dataListBean = GsonUtil.gsonIntance().gsonToBean(result, DataListBean.class);
+                problemAdapter.setNewData(dataListBean.data);
             }
 
             @Override

@@ -75,6 +75,14 @@ public class AiZiXunTest {
 
     /** Opens the home's tab 1 on a new conversation and asks the question there; gives back the chat's view. */
     static View ask(String question) throws Exception {
+        View chat = chat();
+        ((EditText) chat.findViewById(R.id.et_content)).setText(question);
+        chat.findViewById(R.id.tv_send).performClick();
+        return chat;
+    }
+
+    /** Opens the home's tab 1 on a new conversation; gives back the chat's view once it has loaded. */
+    static View chat() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");
         // A new conversation, which the screen resumes as the last one, so the answer is checked alone.
         AiHistoryTest.call("POST", "/app/ai/chat", new JSONObject());
@@ -91,9 +99,23 @@ public class AiZiXunTest {
         }));
         long loaded = System.currentTimeMillis() + 500;
         assertTrue(TestSupport.waitFor(() -> System.currentTimeMillis() > loaded));
-        ((EditText) chat[0].findViewById(R.id.et_content)).setText(question);
-        chat[0].findViewById(R.id.tv_send).performClick();
         return chat[0];
+    }
+
+    @Test
+    public void presetQuestionIsShownAndAsked() throws Exception {
+        View chat = chat();
+        RecyclerView presets = chat.findViewById(R.id.ry_style);
+        View[] row = new View[1];
+        assertTrue(TestSupport.waitFor(() -> {
+            for (int i = 0; i < presets.getChildCount(); i++) {
+                if (TestSupport.texts(presets.getChildAt(i), new ArrayList<>()).contains("借钱不还怎么起诉？")) row[0] = presets.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        assertTrue(TestSupport.waitFor(() -> lastChat().length() > 0));
+        assertEquals("借钱不还怎么起诉？", lastChat().getJSONObject(0).getString("content"));
     }
 
     @Test
