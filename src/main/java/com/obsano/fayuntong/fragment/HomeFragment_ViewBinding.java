@@ -49,7 +49,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_ai, "field 'iv_ai' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_01, "method 'onClick'");
         view7f0a02b7 = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a double tap does not run onClick twice.
@@ -61,7 +61,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_shencha, "field 'iv_shencha' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_02, "method 'onClick'");
         view7f0a0310 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fagui, "field 'iv_fagui' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
         view7f0a02d4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_wenshu, "field 'iv_wenshu' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_zixun, "method 'onClick'");
         view7f0a0324 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_anjian, "field 'iv_anjian' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_taocan, "method 'onClick'");
         view7f0a02bb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fawubu, "field 'iv_fawubu' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_wenshu, "method 'onClick'");
         view7f0a02d7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_ai_width, "field 'iv_ai_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_dingzhi, "method 'onClick'");
         view7f0a02b8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_shencha_width, "field 'iv_shencha_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_lvshi, "method 'onClick'");
         view7f0a0311 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fagui_width, "field 'iv_fagui_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_shenhe, "method 'onClick'");
         view7f0a02d5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_wenshu_width, "field 'iv_wenshu_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_pufa, "method 'onClick'");
         view7f0a0325 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_anjian_width, "field 'iv_anjian_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_wenku, "method 'onClick'");
         view7f0a02bc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fawubu_width, "field 'iv_fawubu_width' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_all, "method 'onClick'");
         view7f0a02d8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
