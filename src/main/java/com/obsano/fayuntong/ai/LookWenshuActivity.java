@@ -419,10 +419,10 @@ private void getLocal(InputStream stream,File file) {
      * 查看权限
      */
     private void setQuanXianLiuLan() {
-        // Only the first entry, CAMERA, is checked before downloading. Below API 23 nothing
-        // happens.
+        // Saving into the shared Downloads folder needs only the storage write entry, and only
+        // below Android 10; the camera has nothing to do with it. Below API 23 nothing happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.length > 0) {
-                if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, permissions[2]) != 0) {
                     XPopup.Builder builder = new XPopup.Builder(this);
                     builder
                             .asCustom(selectPhotoPopup).show();
@@ -437,10 +437,10 @@ private void getLocal(InputStream stream,File file) {
     // 申请权限回调
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only results for request code 333 are handled here. The download runs only when
-        // isFastClick() returns true.
+        // Only results for request code 333 are handled here, and of them the storage write
+        // entry, the popup's third. The download runs only when isFastClick() returns true.
         if (requestCode == 333) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 if (!isFastClick()) {
                     return;
                 }

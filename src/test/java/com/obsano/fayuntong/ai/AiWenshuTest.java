@@ -153,4 +153,22 @@ public class AiWenshuTest {
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(downloads).getRequestCount());
     }
+
+    @Test
+    public void draftedDocumentDownloadsWithoutTheCamera() throws Exception {
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fayuntong.server")
+                + "/app/ai/instance?messageType=3&instanceId=" + draft()).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""));
+        JSONObject doc;
+        try (InputStream in = c.getInputStream()) {
+            doc = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        }
+        LookWenshuActivity viewer = Robolectric.buildActivity(LookWenshuActivity.class, new Intent()
+                .putExtra("shareUrl", doc.getString("preFilePath")).putExtra("fileName", doc.getString("fileName") + ".docx")).setup().get();
+        // The camera is not granted, and saving the document does not need it.
+        TestSupport.click(viewer.findViewById(R.id.tv_xiazai));
+        DownloadManager downloads = (DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
 }
