@@ -448,7 +448,7 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
 
     FuJianDetailAdapter chuliAdapter, Adapter;
     FuJianDetailAdapter neirongAdapter, gongdanAdapter;
-    private Boolean boo;
+    private Boolean boo = false;
 
     private void getAppDownload() {
         HashMap<String, String> map = new HashMap<>();
