@@ -87,14 +87,10 @@ public class PickCityUtil_ONE {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
-                    // City and area are read from the lists built in initJsonData, at the indices
-                    // the picker reports.
+                    // Only the province column is shown, so no city or area is picked: both are
+                    // blank with no id.
                     String province = options1Items.get(options1).getName();
-                    String city = options2Items.get(options1).get(option2);
-                    String area = options3Items.get(options1).get(option2).get(options3);
-                    CityJsonBean.City picked = options1Items.get(options1).getCity().get(option2);
-                    pickCityListener.pickCityDatas(province, options1Items.get(options1).get_id(), city, picked.get_id(),
-                            area, picked.getArea() == null ? null : picked.getArea().get(options3).get_id());
+                    pickCityListener.pickCityDatas(province, options1Items.get(options1).get_id(), "", null, "", null);
                 }
             })
                     .setTitleText("")

@@ -92,15 +92,11 @@ public class PickCityUtil_TWO {
 									.getName();
 							String city = options2Items.get(options1).get(
 									option2);
-							// The area is taken from the three-level lists built in initJsonData,
-							// at the indices the picker reports.
-							String area = options3Items.get(options1)
-									.get(option2).get(options3);
+							// No area column is shown, so no area is picked: the area is blank
+							// with no id, as for a city without areas.
 							pickCityListener.pickCityDatas(province, options1Items.get(options1)
 									.get_id(), city, options1Items.get(options1).getCity().get(option2).get_id(),
-									area, options1Items.get(options1).getCity().get(option2).getArea() == null
-											? null : options1Items.get(options1).getCity().get(option2)
-											.getArea().get(options3).get_id());
+									"", null);
 						}
 					}).setTitleText("").setTextColorCenter(Color.WHITE)
 					.setDividerColor(context.getResources().getColor(R.color.text_e5f2))
@@ -109,8 +105,7 @@ public class PickCityUtil_TWO {
 					.setSubmitColor(context.getResources().getColor(R.color.white)).setContentTextSize(17)
 					.setLineSpacingMultiplier(2f).setTitleBgColor(context.getResources().getColor(R.color.white))
 					.setOutSideCancelable(true).build();
-			// Only two columns are handed to the picker. The area lists are still built for the
-			// selection callback.
+			// Only two columns are handed to the picker, so the selection reports no area.
 			pvOptions.setPicker(options1Items,options2Items);
 		}
 		pvOptions.findViewById(R.id.rv_topbar).setBackgroundResource(R.drawable.shape_white_top_10);
