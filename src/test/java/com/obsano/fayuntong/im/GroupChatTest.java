@@ -1,10 +1,13 @@
 package com.obsano.fayuntong.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.base.BaseApp;
+import com.obsano.fayuntong.bean.RowListBean;
 import com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity;
 import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
@@ -51,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Company group chats and the work-order cards and question menus inside them. */
 @RunWith(RobolectricTestRunner.class)
@@ -324,4 +329,20 @@ public class GroupChatTest {
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
     }
+
+    @Test
+    public void groupAvatarTapWithTheCameraAllowedOpensOnlyThePicker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSetActivity.class)
+                .putExtra("list", new ArrayList<RowListBean.RowsDTO>());
+        GroupSetActivity set = Robolectric.buildActivity(GroupSetActivity.class, intent).setup().get();
+        tap(set, R.id.iv_setting_head);
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) TestSupport.texts(dialog.getWindow().getDecorView(), shown);
+        }
+        assertTrue(shown.contains("从相册选取"));
+        assertFalse(shown.contains("权限说明"));
+    }
+
 }

@@ -108,8 +108,8 @@ public class GroupSetActivity extends CCBaseActivity implements SelectAvatarAler
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_setting_head:
-                // CAMERA, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE are checked in order.
-                // The first one not granted shows the explanation dialog and stops here.
+                // Only CAMERA is checked, as in onRequestPermissionsResult: when it is not granted
+                // the explanation dialog asks for the whole set, else the picker opens once.
                 if (isFastClick()) {
                     // 6.0以上动态检测权限
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -120,6 +120,7 @@ public class GroupSetActivity extends CCBaseActivity implements SelectAvatarAler
                                 return;
                             }
                             new XPopup.Builder(this).asCustom(selectPhotoPopup).show();
+                            return;
                         }
                     }
                 }
