@@ -23,6 +23,7 @@ import com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity;
 import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
 import com.obsano.fayuntong.im.activity.GroupSetActivity;
+import com.obsano.fayuntong.im.activity.OldRecordListActivity;
 import com.obsano.fayuntong.im.activity.SelectGroupActivity;
 import com.obsano.fayuntong.im.activity.SelectRemoveActivity;
 import com.obsano.fayuntong.main.MainActivityFaWu;
@@ -345,4 +346,13 @@ public class GroupChatTest {
         assertFalse(shown.contains("权限说明"));
     }
 
+    @Test
+    public void earlierGroupsRecordsListItsTextMessages() throws Exception {
+        signIn("19088888888", "fy888888");
+        api("POST", "/app/groupChat/sendDefaultMsg/group51", null);
+        // OldGroupActivity opens it with the tapped row's id.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldRecordListActivity.class).putExtra("id", "51");
+        Activity records = Robolectric.buildActivity(OldRecordListActivity.class, intent).setup().get();
+        assertTrue(TestSupport.waitFor(() -> texts(records).contains("如需其他帮助，请直接在群内留言，法务管家会尽快为您处理")));
+    }
 }

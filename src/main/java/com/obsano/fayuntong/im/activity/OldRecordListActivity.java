@@ -110,6 +110,9 @@ public class OldRecordListActivity extends CCBaseListActivity {
      * 初始化适配器
      */
     private void initAdapter() {
+        // The row adapter is RecordListActivity's. This screen asks only for text messages, whose
+        // rows it draws without that screen's player or file actions.
+        mAdapter = new RecordListActivity().new RecordAdapter(new ArrayList<>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(mAdapter);
