@@ -8,6 +8,7 @@ import io.rong.common.FileUtils;
 import io.rong.common.fwlog.FwLog;
 import io.rong.common.rlog.RLog;
 import io.rong.imlib.ErrorCodes;
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 import io.rong.imlib.filetransfer.Call;
@@ -113,6 +114,8 @@ public class MinioSliceMediaUploader extends BaseMediaUploader implements SliceR
                         }
                     },
                     4);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.getValue());
         }
     }
 

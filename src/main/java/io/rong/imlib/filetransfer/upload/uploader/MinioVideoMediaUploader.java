@@ -110,6 +110,8 @@ public class MinioVideoMediaUploader extends BaseMediaUploader implements SliceR
                     }
                 }
             }, 4);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.getValue());
         }
     }
 

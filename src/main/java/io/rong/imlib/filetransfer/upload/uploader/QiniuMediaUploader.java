@@ -7,6 +7,7 @@ import io.rong.common.FileUtils;
 import io.rong.common.fwlog.FwLog;
 import io.rong.common.rlog.RLog;
 import io.rong.imlib.ErrorCodes;
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 import io.rong.imlib.filetransfer.Configuration;
@@ -91,8 +92,8 @@ public class QiniuMediaUploader extends BaseMediaUploader {
 
     @Override
     public void buildDownloadUrl(String url, final IGetUrlResultCallback buildUrlCallback) {
-        // If no file info can be resolved from the path, the method returns without calling
-        // buildUrlCallback.
+        // If no file info can be resolved from the path, buildUrlCallback gets PARAMETER_ERROR, as
+        // MediaUploadEngine reports a uri that resolves to no file info.
         FileInfo fileInfo = FileUtils.getFileInfoByUri(NativeClient.getApplicationContext(), Uri.parse(option.getFilePath()));
         FwLog.write(
                 3,
@@ -136,6 +137,8 @@ public class QiniuMediaUploader extends BaseMediaUploader {
                         }
                     },
                     0);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.getValue());
         }
     }
 

@@ -7,6 +7,7 @@ import io.rong.common.FileUtils;
 import io.rong.common.fwlog.FwLog;
 import io.rong.common.rlog.RLog;
 import io.rong.imlib.ErrorCodes;
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 import io.rong.imlib.filetransfer.Configuration;
@@ -80,6 +81,8 @@ public class StcS3MediaUploader extends BaseMediaUploader {
                         }
                     },
                     3);
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.getValue());
         }
     }
 
