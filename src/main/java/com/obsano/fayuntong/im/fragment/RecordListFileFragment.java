@@ -87,15 +87,26 @@ public class RecordListFileFragment extends CCBaseListFragment {
     private ArrayList list = new ArrayList<>();
 /**
  * id is the group id. It is sent as groupId in the history query and as targetId when opening the
- * conversation.
+ * conversation. It is restored from saved state when the system recreates the fragment.
  */
+public RecordListFileFragment() {
+}
+
 public RecordListFileFragment(String id){
     this.id = id ;
 }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id", id);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     @Override
