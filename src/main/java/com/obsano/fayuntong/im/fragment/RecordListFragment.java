@@ -104,8 +104,12 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
 
     /**
      * id is the group this fragment lists. It is sent as groupId in the history query and as
-     * targetId when a record opens the conversation.
+     * targetId when a record opens the conversation. It is restored from saved state when the
+     * system recreates the fragment.
      */
+    public RecordListFragment() {
+    }
+
     public RecordListFragment(String id) {
         this.id = id;
     }
@@ -113,6 +117,15 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id", id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     protected RxPermissions rxPermissions;
