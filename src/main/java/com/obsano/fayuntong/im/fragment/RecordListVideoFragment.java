@@ -68,6 +68,9 @@ public class RecordListVideoFragment extends CCBaseListFragment{
     private RecordAdapter mAdapter;
     private String id = "";
     private ArrayList list = new ArrayList<>();
+    public RecordListVideoFragment() {
+    }
+
     public RecordListVideoFragment(String groupId) {
         id = groupId;
     }
@@ -75,6 +78,15 @@ public class RecordListVideoFragment extends CCBaseListFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id", id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     @Override
