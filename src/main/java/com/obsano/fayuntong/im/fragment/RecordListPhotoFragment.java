@@ -59,6 +59,9 @@ public class RecordListPhotoFragment extends CCBaseListFragment{
     private RecordAdapter mAdapter;
     private String id = "";
     private ArrayList list = new ArrayList<>();
+    public RecordListPhotoFragment() {
+    }
+
     public RecordListPhotoFragment(String groupId) {
         id = groupId;
     }
@@ -66,6 +69,15 @@ public class RecordListPhotoFragment extends CCBaseListFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id", id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     @Override

@@ -65,8 +65,12 @@ public class RecordListWenZiFragment extends CCBaseListFragment {
     private ArrayList list = new ArrayList();
     /**
      * id is the group id; it is sent as groupId in every history request and as targetId when a
-     * conversation is opened.
+     * conversation is opened. It is restored from saved state when the system recreates the
+     * fragment.
      */
+    public RecordListWenZiFragment() {
+    }
+
     public RecordListWenZiFragment(String id){
         this.id=id;
 
@@ -74,6 +78,15 @@ public class RecordListWenZiFragment extends CCBaseListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id", id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
     }
 
     @Override
