@@ -324,4 +324,38 @@ public class GroupChatTest {
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestSupport.waitFor(() -> "重点客户".equals(((TextView) info.findViewById(R.id.tv_remark)).getText().toString())));
     }
+
+    @Test
+    public void recordTabsKeepTheirGroupWhenTheScreenIsRecreated() throws Exception {
+        signIn("19088888888", "fy888888");
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "用工协议.pdf");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1});
+        boolean[] sent = new boolean[1];
+        Message message = Message.obtain("group51", Conversation.ConversationType.GROUP,
+                io.rong.message.FileMessage.obtain(RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(file)));
+        IMCenter.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message message) {
+            }
+
+            @Override
+            public void onSuccess(Message message) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        assertTrue(TestSupport.waitFor(() -> sent[0]));
+        org.robolectric.android.controller.ActivityController<com.obsano.fayuntong.im.activity.ChatRecordDetailActivity> records =
+                Robolectric.buildActivity(com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class,
+                        new Intent().putExtra("id", "group51")).setup();
+        records.get().findViewById(R.id.tv_file).performClick();
+        assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
+        // The system rebuilds the screen and its five tabs (as after a configuration change): the
+        // file tab still lists its group's file.
+        records.recreate();
+        assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
+    }
 }
