@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.base.BaseApp;
 import com.obsano.fayuntong.bean.RowListBean;
 import com.obsano.fayuntong.gongdan.detail.GongdanDetaiOtherActivity;
+import com.obsano.fayuntong.im.activity.ChatRecordDetailActivity;
 import com.obsano.fayuntong.im.activity.ConversationActivity;
 import com.obsano.fayuntong.im.activity.GroupInfoActivity;
 import com.obsano.fayuntong.im.activity.GroupSetActivity;
@@ -31,10 +33,12 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,6 +52,7 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.FileMessage;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Company group chats and the work-order cards and question menus inside them. */
@@ -150,7 +156,7 @@ public class GroupChatTest {
         assertTrue(TestSupport.waitFor(() -> "合同审查群".equals(((TextView) info.findViewById(R.id.tv_name)).getText().toString())));
         assertEquals(2, ((RecyclerView) info.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         tap(info, R.id.ll_jilu);
-        Activity records = next(info, com.obsano.fayuntong.im.activity.ChatRecordDetailActivity.class);
+        Activity records = next(info, ChatRecordDetailActivity.class);
         for (String text : sent) {
             ((EditText) records.findViewById(R.id.et_content)).setText(text);
             records.findViewById(R.id.img_search).performClick();
@@ -354,5 +360,39 @@ public class GroupChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldRecordListActivity.class).putExtra("id", "51");
         Activity records = Robolectric.buildActivity(OldRecordListActivity.class, intent).setup().get();
         assertTrue(TestSupport.waitFor(() -> texts(records).contains("如需其他帮助，请直接在群内留言，法务管家会尽快为您处理")));
+    }
+
+    @Test
+    public void recordTabsKeepTheirGroupWhenTheScreenIsRecreated() throws Exception {
+        signIn("19088888888", "fy888888");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "用工协议.pdf");
+        Files.write(file.toPath(), new byte[]{1});
+        boolean[] sent = new boolean[1];
+        Message message = Message.obtain("group51", Conversation.ConversationType.GROUP,
+                FileMessage.obtain(RuntimeEnvironment.getApplication(), Uri.fromFile(file)));
+        IMCenter.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message message) {
+            }
+
+            @Override
+            public void onSuccess(Message message) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        assertTrue(TestSupport.waitFor(() -> sent[0]));
+        ActivityController<ChatRecordDetailActivity> records =
+                Robolectric.buildActivity(ChatRecordDetailActivity.class,
+                        new Intent().putExtra("id", "group51")).setup();
+        records.get().findViewById(R.id.tv_file).performClick();
+        assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
+        // The system rebuilds the screen and its five tabs (as after a configuration change): the
+        // file tab still lists its group's file.
+        records.recreate();
+        assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
     }
 }
