@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Html;
 import android.text.TextUtils;
@@ -747,13 +748,16 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                         }
 
                         // The file is opened at once if it exists after the copy. Otherwise it is
-                        // opened after a fixed two-second wait, without checking again.
+                        // opened after a fixed two-second wait, without checking again. Either way
+                        // on the main thread, as Look may show a toast.
                         if (HeTongDetailActivity.this.fileIsExists(uri.getPath())) {
-                            hideDialog();
-                            Look(uri.getPath());
+                            runOnUiThread(() -> {
+                                hideDialog();
+                                Look(uri.getPath());
+                            });
 
                         } else {
-                            new Handler().postDelayed(new Runnable() {
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 import fayuntong.server.FaServer;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The contract-template library: browse and open a template, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,23 @@ public class TemplateTest {
         HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, next).setup().get();
         TextView name = d.findViewById(R.id.tv_name);
         assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+    }
+
+    /** Preview of a template whose type the in-app reader does not open: the notice, then another app is asked. */
+    @Test
+    public void previewOfAnUnsupportedTypeGoesToAnotherApp() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
+        TextView name = d.findViewById(R.id.tv_name);
+        assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+        // The local name takes the server file's type; the seed's are all .docx.
+        Field nick = HeTongDetailActivity.class.getDeclaredField("nick");
+        nick.setAccessible(true);
+        nick.set(d, "劳动合同（通用版）.wps");
+        ContentTest.tap(d.findViewById(R.id.ll_progress));
+        assertTrue(TestSupport.waitFor(() -> "不支持的文档格式".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(d).getNextStartedActivity().getAction());
     }
 
     /** My downloaded templates (mine_17): a downloaded template is listed with the day it was downloaded. */
