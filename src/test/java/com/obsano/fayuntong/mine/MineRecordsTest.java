@@ -174,6 +174,21 @@ public class MineRecordsTest {
         ShadowToast.reset();
     }
 
+    /** Out of edit mode the rows of favourites and of browsing history keep inside the list: no negative margins. */
+    @Test
+    public void collectAndLookRowsHaveNoNegativeMargins() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        api("PUT", "/app/collect", "{\"type\":\"1\",\"unionId\":\"101\",\"collectStatus\":\"1\"}");
+        api("GET", "/app/information/detail?id=301", null);
+        for (Class<? extends Activity> cls : List.of(MineCollectActivity.class, MineLookActivity.class)) {
+            RecyclerView rv = open(cls, null).findViewById(R.id.rv_list);
+            assertTrue(TestSupport.waitFor(() -> rv.getChildCount() > 0));
+            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) rv.getChildAt(0).findViewById(R.id.ll).getLayoutParams();
+            assertEquals(0, p.leftMargin);
+            assertEquals(0, p.rightMargin);
+        }
+    }
+
     @Test
     public void feedbackIsSent() throws Exception {
         TestSupport.signIn("13800000001", "fy123456");

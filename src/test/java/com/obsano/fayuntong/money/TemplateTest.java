@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,5 +99,16 @@ public class TemplateTest {
         MineWenKuActivity mine = ContentTest.open(MineWenKuActivity.class, null);
         View row = ContentTest.firstRow(mine, "劳动合同（通用版）");
         assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** Out of edit mode a downloaded template's row keeps inside the list: no negative margins. */
+    @Test
+    public void myDownloadsRowHasNoNegativeMargins() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        ContentTest.get("/app/contract/download?id=401");
+        View row = ContentTest.firstRow(ContentTest.open(MineWenKuActivity.class, null), "劳动合同（通用版）");
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) row.findViewById(R.id.ll).getLayoutParams();
+        assertEquals(0, p.leftMargin);
+        assertEquals(0, p.rightMargin);
     }
 }

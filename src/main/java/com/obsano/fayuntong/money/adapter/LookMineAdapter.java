@@ -62,11 +62,11 @@ public class LookMineAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseV
         }else{
             //非编辑状态
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Normal mode sets both side margins to the current width and removes the check box
-            // with GONE.
-            layoutParams.leftMargin = ll_item.getLayoutParams().width;
-            layoutParams.rightMargin = ll_item.getLayoutParams().width;
-            layoutParams.topMargin = ll_item.getLayoutParams().height+CBarrageUtil.dip2px(mContext,10.0F);
+            // Normal mode holds the side margins at 0 and the top at 10dp, as in edit mode, and
+            // removes the check box with GONE.
+            layoutParams.leftMargin = Math.max(0, ll_item.getLayoutParams().width);
+            layoutParams.rightMargin = Math.max(0, ll_item.getLayoutParams().width);
+            layoutParams.topMargin = Math.max(0, ll_item.getLayoutParams().height)+CBarrageUtil.dip2px(mContext,10.0F);
             ll_item.setLayoutParams(layoutParams);
             checkBox.setVisibility(View.GONE);
         }

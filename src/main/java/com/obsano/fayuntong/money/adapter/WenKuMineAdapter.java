@@ -67,9 +67,9 @@ public class WenKuMineAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, Base
         } else {
             LinearLayout.LayoutParams params_rela_main = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params_rela_main.leftMargin = ll.getLayoutParams().width;
-            params_rela_main.rightMargin = ll.getLayoutParams().width;
-            params_rela_main.topMargin = ll.getLayoutParams().height + CBarrageUtil.dip2px(mContext, 10);
+            params_rela_main.leftMargin = Math.max(0, ll.getLayoutParams().width);
+            params_rela_main.rightMargin = Math.max(0, ll.getLayoutParams().width);
+            params_rela_main.topMargin = Math.max(0, ll.getLayoutParams().height) + CBarrageUtil.dip2px(mContext, 10);
             ll.setLayoutParams(params_rela_main);
             llCheck.setVisibility(View.GONE);
         }
