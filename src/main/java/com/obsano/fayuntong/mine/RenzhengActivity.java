@@ -205,6 +205,13 @@ public class RenzhengActivity extends AppCompatActivity implements PickCityUtil.
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mBroadCastReceive);
+        unregisterReceiver(mBroadCastReceivehangye);
+    }
+
     public class BroadCastReceive extends BroadcastReceiver {
 
         @Override
