@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -78,15 +79,16 @@ public class RenzhengActivity extends AppCompatActivity implements PickCityUtil.
         lists.add(fou);
         util = new PickCityUtil(RenzhengActivity.this);
         // A "useraddressinfo" broadcast opens the picker over the size options. A "hangyes"
-        // broadcast opens it over the industry list.
+        // broadcast opens it over the industry list. Both come from this app alone, and Android 14
+        // refuses a receiver registered without saying so.
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("useraddressinfo");
-        registerReceiver(mBroadCastReceive, intentFilter);
+        ContextCompat.registerReceiver(this, mBroadCastReceive, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         mBroadCastReceivehangye = new BroadCastReceiveHangyes();
         IntentFilter intentFilterhangye = new IntentFilter();
         intentFilterhangye.addAction("hangyes");
-        registerReceiver(mBroadCastReceivehangye, intentFilterhangye);
+        ContextCompat.registerReceiver(this, mBroadCastReceivehangye, intentFilterhangye, ContextCompat.RECEIVER_NOT_EXPORTED);
         // The industry list loads asynchronously. A "hangyes" broadcast that arrives before the
         // response shows an empty picker.
         getHangye();
