@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 import fayuntong.server.FaServer;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The contract-template library: browse and open a template, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,23 @@ public class TemplateTest {
         assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
     }
 
+    /** Preview of a template whose type the in-app reader does not open: the notice, then another app is asked. */
+    @Test
+    public void previewOfAnUnsupportedTypeGoesToAnotherApp() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
+        TextView name = d.findViewById(R.id.tv_name);
+        assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+        // The local name takes the server file's type; the seed's are all .docx.
+        Field nick = HeTongDetailActivity.class.getDeclaredField("nick");
+        nick.setAccessible(true);
+        nick.set(d, "劳动合同（通用版）.wps");
+        ContentTest.tap(d.findViewById(R.id.ll_progress));
+        assertTrue(TestSupport.waitFor(() -> "不支持的文档格式".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(d).getNextStartedActivity().getAction());
+    }
+
     /** My downloaded templates (mine_17): a downloaded template is listed with the day it was downloaded. */
     @Test
     public void myDownloadsListTheTemplateWithItsDay() throws Exception {
@@ -77,5 +99,16 @@ public class TemplateTest {
         MineWenKuActivity mine = ContentTest.open(MineWenKuActivity.class, null);
         View row = ContentTest.firstRow(mine, "劳动合同（通用版）");
         assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** Out of edit mode a downloaded template's row keeps inside the list: no negative margins. */
+    @Test
+    public void myDownloadsRowHasNoNegativeMargins() throws Exception {
+        TestSupport.signIn("19088888888", "fy888888");
+        ContentTest.get("/app/contract/download?id=401");
+        View row = ContentTest.firstRow(ContentTest.open(MineWenKuActivity.class, null), "劳动合同（通用版）");
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) row.findViewById(R.id.ll).getLayoutParams();
+        assertEquals(0, p.leftMargin);
+        assertEquals(0, p.rightMargin);
     }
 }
