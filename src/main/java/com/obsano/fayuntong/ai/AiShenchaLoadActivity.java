@@ -15,6 +15,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -71,7 +73,7 @@ public class AiShenchaLoadActivity extends CCBaseActivity {
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("MineDetail");
-        registerReceiver(mBroadCastReceive, intentFilter);
+        ContextCompat.registerReceiver(this, mBroadCastReceive, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         handler = new Handler();
         // The first tick runs after 500 ms, and the runnable reschedules itself every 500 ms after
         // that.

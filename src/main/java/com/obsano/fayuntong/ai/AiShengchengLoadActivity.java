@@ -15,6 +15,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -130,7 +132,7 @@ public class AiShengchengLoadActivity extends CCBaseActivity {
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter filter = new IntentFilter();
         filter.addAction("MineDetail");
-        registerReceiver(mBroadCastReceive, filter);
+        ContextCompat.registerReceiver(this, mBroadCastReceive, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         handler = new Handler();
         // First tick comes after 500 ms, then one every 500 ms until the clamp.

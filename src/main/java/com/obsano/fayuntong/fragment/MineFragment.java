@@ -301,7 +301,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("MineDetail");
         // Registered on the host activity for the "MineDetail" action.
-        getActivity().registerReceiver(mBroadCastReceive, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), mBroadCastReceive, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         initAdapter();
         return view;
     }

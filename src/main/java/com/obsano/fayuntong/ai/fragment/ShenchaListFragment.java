@@ -116,7 +116,7 @@ public class ShenchaListFragment extends CCBaseListFragment {
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("downfiles");
-        getActivity().registerReceiver(mBroadCastReceive, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), mBroadCastReceive, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         return view;
     }
 

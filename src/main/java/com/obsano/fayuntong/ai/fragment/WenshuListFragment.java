@@ -118,7 +118,7 @@ public class WenshuListFragment extends CCBaseListFragment {
         IntentFilter filter = new IntentFilter();
         // Registered on the activity. A "downfile" broadcast downloads the last tapped row again.
         filter.addAction("downfile");
-        getActivity().registerReceiver(mBroadCastReceive, filter);
+        ContextCompat.registerReceiver(getActivity(), mBroadCastReceive, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         return view;
     }
 
