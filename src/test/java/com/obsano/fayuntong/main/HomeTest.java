@@ -72,6 +72,7 @@ public class HomeTest {
     /** An older installed version is offered the server's update on the home screen, and it downloads. */
     @Test
     public void updateDownloads() throws Exception {
+        TestSupport.forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.obsano.fayuntong").versionName = "0.9.0";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();

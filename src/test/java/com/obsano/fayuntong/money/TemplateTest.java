@@ -77,6 +77,7 @@ public class TemplateTest {
     /** Preview of a template whose type the in-app reader does not open: the notice, then another app is asked. */
     @Test
     public void previewOfAnUnsupportedTypeGoesToAnotherApp() throws Exception {
+        TestSupport.forgetFileProviderRoots();
         TestSupport.signIn("13800000001", "fy123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
