@@ -389,9 +389,8 @@ public class GroupChatTest {
                 Robolectric.buildActivity(ChatRecordDetailActivity.class,
                         new Intent().putExtra("id", "group51")).setup();
         records.get().findViewById(R.id.tv_file).performClick();
-        assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
-        // The system rebuilds the screen and its five tabs (as after a configuration change): the
-        // file tab still lists its group's file.
+        // The system rebuilds the screen and its five tabs (as after a configuration change) while
+        // their lists are still loading: the file tab still lists its group's file.
         records.recreate();
         assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
     }

@@ -499,7 +499,7 @@ public RecordListFileFragment(String id){
         return name;
     }
     private View getEmptyView() {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_record_empty, null);
+        View view = LayoutInflater.from(rvList.getContext()).inflate(R.layout.view_record_empty, null);
         return view;
     }
 }

@@ -906,7 +906,7 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
     }
 
     private View getEmptyView() {
-        View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_record_empty, null);
+        View emptyView = LayoutInflater.from(rvList.getContext()).inflate(R.layout.view_record_empty, null);
         return emptyView;
     }
 

@@ -209,7 +209,7 @@ public class RecordListPhotoFragment extends CCBaseListFragment{
     }
 
     private View getEmptyView() {
-        return LayoutInflater.from(getActivity()).inflate(R.layout.view_record_empty, null);
+        return LayoutInflater.from(rvList.getContext()).inflate(R.layout.view_record_empty, null);
     }
 
     public class RecordAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseViewHolder> {

@@ -224,7 +224,7 @@ public class RecordListVideoFragment extends CCBaseListFragment{
     }
 
     private View getEmptyView() {
-        return LayoutInflater.from(getActivity()).inflate(R.layout.view_record_empty, null);
+        return LayoutInflater.from(rvList.getContext()).inflate(R.layout.view_record_empty, null);
     }
 
     public class RecordAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseViewHolder> {

@@ -261,7 +261,7 @@ public class RecordListWenZiFragment extends CCBaseListFragment {
     }
 
     private View getEmptyView() {
-        return LayoutInflater.from(getActivity()).inflate(R.layout.view_record_empty, null);
+        return LayoutInflater.from(rvList.getContext()).inflate(R.layout.view_record_empty, null);
     }
 
     /**
