@@ -225,8 +225,13 @@ public class GroupChatTest {
         expansion.put("questionList", list.toString());
         Message menu = Message.obtain("group51", Conversation.ConversationType.GROUP, ProblemMessage.obtain(title));
         menu.setExpansion(expansion);
+        send(menu);
+    }
+
+    /** Sends a message into its conversation and waits until it is sent. */
+    static void send(Message message) throws Exception {
         boolean[] sent = new boolean[1];
-        IMCenter.getInstance().sendMessage(menu, null, null, new IRongCallback.ISendMessageCallback() {
+        IMCenter.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
             }
@@ -367,24 +372,9 @@ public class GroupChatTest {
         signIn("19088888888", "fy888888");
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "用工协议.pdf");
         Files.write(file.toPath(), new byte[]{1});
-        boolean[] sent = new boolean[1];
         Message message = Message.obtain("group51", Conversation.ConversationType.GROUP,
                 FileMessage.obtain(RuntimeEnvironment.getApplication(), Uri.fromFile(file)));
-        IMCenter.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
-            @Override
-            public void onAttached(Message message) {
-            }
-
-            @Override
-            public void onSuccess(Message message) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-            }
-        });
-        assertTrue(TestSupport.waitFor(() -> sent[0]));
+        send(message);
         ActivityController<ChatRecordDetailActivity> records =
                 Robolectric.buildActivity(ChatRecordDetailActivity.class,
                         new Intent().putExtra("id", "group51")).setup();
