@@ -331,7 +331,10 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        mMediaPlayer.start();
+        // A clip stopped or left while it was being fetched no longer has a playing row.
+        if (currentVoicePosition != -1) {
+            mMediaPlayer.start();
+        }
     }
 
     /**
@@ -820,14 +823,14 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
                         }
                     }
                     // The marker is set and rows are rebound before preparing, so the tapped row's
-                    // animation starts while the source loads. If setDataSource or prepare fails,
-                    // the exception is only logged.
+                    // animation starts while the source loads off the main thread. If
+                    // setDataSource fails, the exception is only logged.
                     currentVoicePosition = helper.getAdapterPosition();
                     adapter.notifyDataSetChanged();
                     mMediaPlayer.reset();
                     try {
                         mMediaPlayer.setDataSource(groupChatBean.remoteUrl);
-                        mMediaPlayer.prepare();
+                        mMediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
