@@ -923,4 +923,11 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView makes a new player for each view, so each is released with its view.
+        mMediaPlayer.release();
+    }
+
 }
