@@ -466,11 +466,11 @@ public class RecordListFragment extends CCBaseListFragment implements MediaPlaye
         // 获取DownloadManager服务
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         // 开始下载
-        downloadManager.enqueue(request);
+        long downloadId = downloadManager.enqueue(request);
         Bundle bundle = new Bundle();
         bundle.putString("url", "file://" + path);
         bundle.putString("name", title);
-        overlay(PublishWebViewActivity.class, bundle);
+        whenDownloaded(downloadManager, downloadId, () -> overlay(PublishWebViewActivity.class, bundle));
     }
 
     private void Look(String path) {
