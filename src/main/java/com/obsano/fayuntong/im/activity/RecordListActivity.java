@@ -242,7 +242,10 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        mMediaPlayer.start();
+        // A clip stopped or left while it was being fetched no longer has a playing row.
+        if (currentVoicePosition != -1) {
+            mMediaPlayer.start();
+        }
     }
 
     public class RecordAdapter extends BaseQuickAdapter<RowListBean.RowsDTO, BaseViewHolder> {
@@ -481,9 +484,9 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
                         mMediaPlayer.reset();
                         try {
                             mMediaPlayer.setDataSource(groupChatBean.remoteUrl);
-                            // prepare() is synchronous and blocks while remoteUrl is fetched.
-                            // start() is only called from onPrepared.
-                            mMediaPlayer.prepare();
+                            // remoteUrl is fetched off the main thread. start() is only called
+                            // from onPrepared.
+                            mMediaPlayer.prepareAsync();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
