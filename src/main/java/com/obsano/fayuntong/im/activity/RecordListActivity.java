@@ -669,4 +669,11 @@ public class RecordListActivity extends CCBaseListActivity implements MediaPlaye
         currentVoicePosition = -1;
         adapter.notifyDataSetChanged();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The shared player holds native media resources until it is released.
+        mMediaPlayer.release();
+    }
 }
