@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,6 +57,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.FileMessage;
+import io.rong.message.HQVoiceMessage;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -63,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Company group chats and the work-order cards and question menus inside them. */
 @RunWith(RobolectricTestRunner.class)
@@ -383,5 +389,46 @@ public class GroupChatTest {
         // their lists are still loading: the file tab still lists its group's file.
         records.recreate();
         assertTrue(TestSupport.waitFor(() -> texts(records.get()).contains("用工协议.pdf")));
+    }
+
+    /** The first view under the given one that has the id and is shown. */
+    static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void voiceRecordsPlayOnceFetchedAndTheirPlayerIsReleasedOnLeaving() throws Exception {
+        signIn("19088888888", "fy888888");
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "语音.aac");
+        Files.write(clip.toPath(), new byte[]{1});
+        send(Message.obtain("group51", Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(clip), 3)));
+        // Each clip takes half a second to fetch from its remote url.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 500));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        // The chat record screen's first tab lists every message of the group.
+        ActivityController<ChatRecordDetailActivity> records =
+                Robolectric.buildActivity(ChatRecordDetailActivity.class, new Intent().putExtra("id", "group51")).setup();
+        View[] voice = new View[1];
+        assertTrue(TestSupport.waitFor(() -> (voice[0] = shown(records.get().getWindow().getDecorView(), R.id.ll_yuyin)) != null));
+        ShadowMediaPlayer player = players.get(0);
+        // The tap returns while the clip is still being fetched; a clip left meanwhile does not
+        // start, and one waited for plays once it has come.
+        voice[0].performClick();
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player.getState());
+        records.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(player.isReallyPlaying());
+        records.resume();
+        voice[0].performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        records.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }
