@@ -237,7 +237,8 @@ public class AnJianDetailActivity extends CCBaseActivity {
                 } else {
                     // Same folder that download() checks and writes to, so a file saved here is
                     // found there later.
-                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), baseName(nick));
+                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), baseName(urlPath) + "/" + baseName(nick));
+                    file.getParentFile().mkdirs();
                     getLocal(is, file);
                 }
 
@@ -309,9 +310,11 @@ public class AnJianDetailActivity extends CCBaseActivity {
 
     private void download(String videoUrl, String nick, String time) {
         showDialog();
-        String dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + nick;
-        // A file already at this path is opened directly and not downloaded again. The check goes
-        // by file name only, so two attachments with the same name share one local copy.
+        // The copy keeps its display name in a folder named after the file on the server, so two
+        // attachments with the same name keep copies of their own.
+        String subPath = baseName(videoUrl) + "/" + nick;
+        String dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + subPath;
+        // A file already at this path is opened directly and not downloaded again.
         if (fileIsExists(dir)) {
             hideDialog();
             LookLocal(dir, videoUrl, time);
@@ -320,7 +323,7 @@ public class AnJianDetailActivity extends CCBaseActivity {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(videoUrl));
         request.setTitle(nick);
         request.setDescription("Downloading");
-        request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, nick);
+        request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, subPath);
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         long id = downloadManager.enqueue(request);
         // enqueue() returns before the file is written, so the preview opens once DownloadManager
@@ -376,13 +379,14 @@ public class AnJianDetailActivity extends CCBaseActivity {
      * downloadPath 服务器上的文件路径
      */
     private void downloadVideo(String videoUrl, String downloadPath, String nick) {
-        // Last segment of the server path, e.g. "up/2/clip.mp4" gives "clip.mp4". dir is where a
-        // file with the server's name would sit; path is where the file is saved under the display
-        // name.
+        // Last segment of the server path, e.g. "up/2/clip.mp4" gives "clip.mp4". Each attachment
+        // has a folder of that name in the public downloads, so two attachments with the same
+        // display name keep copies of their own. dir is where a file with the server's name would
+        // sit; path is where the file is saved under the display name.
         String[] split = downloadPath.split("/");
         String nick1 = split[split.length - 1];
         downloadPath.substring(0, downloadPath.lastIndexOf("/"));
-        String pathRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
+        String pathRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + baseName(downloadPath);
         String dir = pathRoot + "/" + nick1;
         String path = pathRoot + "/" + nick;
         // A file already saved under the display name is opened directly without downloading
@@ -397,7 +401,7 @@ public class AnJianDetailActivity extends CCBaseActivity {
         //设置下载文件信息
         request.setDescription("Downloading");
         //设置路径
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, nick);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, baseName(downloadPath) + "/" + nick);
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         long id = downloadManager.enqueue(request);
         renameFile(dir, path);
