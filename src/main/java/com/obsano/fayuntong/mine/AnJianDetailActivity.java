@@ -404,8 +404,11 @@ public class AnJianDetailActivity extends CCBaseActivity {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, baseName(downloadPath) + "/" + nick);
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         long id = downloadManager.enqueue(request);
-        renameFile(dir, path);
-        whenDownloaded(downloadManager, id, () -> Look(pathRoot + "/" + nick));
+        // The rename and the viewer wait until the download has succeeded and the file exists.
+        whenDownloaded(downloadManager, id, () -> {
+            renameFile(dir, path);
+            Look(pathRoot + "/" + nick);
+        });
     }
 
 
