@@ -183,12 +183,18 @@ public class RenzhengActivity extends AppCompatActivity implements PickCityUtil.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Any status other than "guimo" sends "hangye", with desc under "hangye" and
-                // version under "hangyeName".
+                // Any status other than "guimo" or "gender" sends "hangye", with desc under
+                // "hangye" and version under "hangyeName".
                 if (ACache.status.equals("guimo")) {
                     Intent intent = new Intent();
                     intent.setAction("guimo");
                     intent.putExtra("guimo", version);
+                    sendBroadcast(intent);
+                } else if (ACache.status.equals("gender")) {
+                    Intent intent = new Intent();
+                    intent.setAction("gender");
+                    intent.putExtra("gender", desc);
+                    intent.putExtra("genderName", version);
                     sendBroadcast(intent);
                 } else {
                     Intent intent = new Intent();

@@ -65,8 +65,8 @@ import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.Layer;
 
 /**
- * Personal real-name form. It collects the name, ID number, both ID card photos and the location,
- * then posts them to HttpCST.PERSON.
+ * Personal real-name form. It collects the name, gender, ID number, both ID card photos and the
+ * location, then posts them to HttpCST.PERSON.
  */
 public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDialog.SelectAvatarListener{
 
@@ -138,8 +138,9 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
         mBroadCastReceive = new BroadCastReceive();
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("infoaddress");
-        // Registered not exported, so only broadcasts from this app with the "infoaddress" action
-        // reach the receiver.
+        mFilter.addAction("gender");
+        // Registered not exported, so only broadcasts from this app with the "infoaddress" or
+        // "gender" action reach the receiver.
         ContextCompat.registerReceiver(getActivity(), mBroadCastReceive, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         return inflate;
@@ -194,6 +195,8 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
                 util.start();
                 break;
             case R.id.ll_gender:
+                // The host sends the pick back as a "gender" broadcast when ACache.status says so.
+                ACache.status = "gender";
                 lists.clear();
 
                 PendBean.Data data = new PendBean.Data("0","男");
@@ -520,6 +523,10 @@ public class UserActivity extends CCBaseFragment implements SelectAvatarAlertDia
 
                 tv_info_location.setText(info_location);
                 tv_info_location.setTextColor(getActivity().getResources().getColor(R.color.c33));
+            } else if (intent.getAction().equals("gender")) {
+                // "0" for 男 and "1" for 女, the ids of the options built in onClick.
+                gender = intent.getStringExtra("gender");
+                tv_info_gender.setText(intent.getStringExtra("genderName"));
             }
         }
     }
