@@ -182,7 +182,8 @@ class Accounts {
         on("POST", "/app/user/business", AUTH, q -> {
             require(q, "businessName", "unifiedSocialCreditCode");
             q.user.put("userBusiness", pick(q, "businessName", "industry", "industryId", "businessLicense", "unifiedSocialCreditCode",
-                    "businessScale", "establishmentDate", "businessAddress", "contactName"));
+                    "businessScale", "establishmentDate", "businessAddress", "contactName", "companyType", "userName", "idCardNumber",
+                    "idCardFront", "idCardBack"));
             region(q.user, q);
             verified(q.user, "2");
             return done("提交成功");

@@ -136,7 +136,8 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
     private String hangyeName;
     private String guimo;
     /**
-     * "1" matches cb_qiye as the initially selected option.
+     * Sent as companyType: "1" for personal (cb_geren, which the layout checks at first) and "2"
+     * for company (cb_qiye).
      */
     private String stand = "1";
 
@@ -260,13 +261,13 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
 
             case R.id.cb_qiye:
                 // The two boxes act as a pair: each click sets stand and forces the other box off.
-                stand = "1";
+                stand = "2";
                 cb_qiye.setChecked(true);
                 cb_geren.setChecked(false);
                 break;
 
             case R.id.cb_geren:
-                stand = "2";
+                stand = "1";
                 cb_geren.setChecked(true);
                 cb_qiye.setChecked(false);
                 break;
@@ -480,6 +481,12 @@ public class QiYeActivity extends CCBaseFragment implements SelectAvatarAlertDia
 
         map.put("industryId", hangye);
         map.put("industry", hangyeName);
+
+        map.put("companyType", stand);
+        map.put("userName", et_info_name.getText().toString());
+        map.put("idCardNumber", et_info_card.getText().toString());
+        map.put("idCardFront", zheng);
+        map.put("idCardBack", fan);
 
         JSONObject jsonObject = new JSONObject(map);
         MediaType JSON = MediaType.parse("application/json");
