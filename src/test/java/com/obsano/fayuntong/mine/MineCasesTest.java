@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +27,11 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import fayuntong.server.FaServer;
 import fayuntong.server.TestAccounts;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** Case entrustments and on-site services from the Mine tab, laid out with real text metrics. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +98,32 @@ public class MineCasesTest {
         ((AnJianBean.FilesDTO) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(1)).filename = "买卖合同";
         MineRecordsTest.tap(rv.getChildAt(1));
         assertEquals(HttpCST.IMG + "/profile/seed/contract-scan.png", shadowOf(detail).getNextStartedActivity().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+    }
+
+    /** Two documents attached under the same name each download and open their own file. */
+    @Test
+    public void sameNamedDocumentsOpenTheirOwnFiles() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        AnJianDetailActivity detail = MineRecordsTest.open(AnJianDetailActivity.class, new Intent().putExtra("id", "61"));
+        RecyclerView rv = detail.findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 2));
+        DownloadManager downloads = (DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE);
+        for (int i = 0; i < 2; i++) {
+            AnJianBean.FilesDTO item = (AnJianBean.FilesDTO) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(i);
+            item.file = "/profile/seed/complaint-" + i + ".pdf";
+            item.filename = "起诉状.pdf";
+            MineRecordsTest.tap(rv.getChildAt(i));
+            assertEquals(i + 1, shadowOf(downloads).getRequestCount());
+            // The download ends as DownloadManager ends one: its file is written, then it reports success.
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(i));
+            File file = new File(request.getDestination().getPath());
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), ("起诉状" + i).getBytes(StandardCharsets.UTF_8));
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String opened = shadowOf(detail).getNextStartedActivity().getStringExtra("filePath");
+            assertEquals("起诉状" + i, new String(Files.readAllBytes(Paths.get(opened)), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
