@@ -598,6 +598,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
 
                             rr.setVisibility(View.GONE);
                             rr00.setVisibility(View.VISIBLE);
+                            saved = null;
                             handler = new Handler();
                             handler.postDelayed(runnable, 100);
 
@@ -620,21 +621,33 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
     /**
      * The step is drawn once when the activity is created: nextInt(11) + 10 gives 10 to 20
      * inclusive. Each 100 ms tick adds the same step. With a step of 14 the bar shows 14, 28 … 98,
-     * and the eighth tick (112) finishes after about 800 ms.
+     * and the eighth tick (112) finishes after about 800 ms, once the copy has ended.
      */
     int randomNumber = random.nextInt(max - min + 1) + min;
+    /**
+     * Whether getLocal wrote the contract: null while it copies. The timer finishes only on true.
+     */
+    volatile Boolean saved = true;
 
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
             // This progress is driven by the timer, not by bytes written. getLocal copies the file
-            // on its own thread with no progress callback, so the bar can reach 100 before or
-            // after the file is complete.
+            // on its own thread with no progress callback, so the bar holds its last step until
+            // the copy has ended, and finishes only when the file was written.
             sum += randomNumber;
             if (sum < 100) {
                 pb_progress1.setProgress(sum);
                 tv_progress1.setText("下载进度" + sum + "%");
                 handler.postDelayed(this, 100);
+            } else if (saved == null) {
+                handler.postDelayed(this, 100);
+            } else if (!saved) {
+                // A failed copy is neither marked open nor reported; the download button returns.
+                sum = 0;
+                rr.setVisibility(View.VISIBLE);
+                rr00.setVisibility(View.GONE);
+                toast("下载失败");
             } else {
                 pb_progress1.setProgress(100);
                 // The count shown is the server value plus one, applied locally. getDownload then
@@ -668,7 +681,9 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                             outputStream.write(buffer, 0, bytesRead);
                         }
                     }
+                    saved = true;
                 } catch (Exception e) {
+                    saved = false;
                     e.printStackTrace();
                 } finally {
                     try {
