@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,12 @@ import com.obsano.fayuntong.titleBar.CommonTitleBar;
 
 import fayuntong.server.FaServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -90,6 +94,39 @@ public class TemplateTest {
         ContentTest.tap(d.findViewById(R.id.ll_progress));
         assertTrue(TestSupport.waitFor(() -> "不支持的文档格式".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(Intent.ACTION_VIEW, shadowOf(d).getNextStartedActivity().getAction());
+    }
+
+    /**
+     * A download whose file can't be written is not marked open; the retry, once it can be, is. (Robolectric always
+     * makes the Downloads folder and the tests run as root, so here a folder of the file's name blocks the write.)
+     */
+    @Test
+    public void aFailedDownloadIsNotShownAsDone() throws Exception {
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "劳动合同（通用版）.docx");
+        HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
+        TextView name = d.findViewById(R.id.tv_name);
+        TextView state = d.findViewById(R.id.tv_xiazai);
+        assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+        assertTrue(saved.mkdir());
+        ContentTest.tap(d.findViewById(R.id.ll_xiazai));
+        assertTrue(timed(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("下载", state.getText().toString());
+
+        assertTrue(saved.delete());
+        ContentTest.tap(d.findViewById(R.id.ll_xiazai));
+        assertTrue(timed(() -> "打开".equals(state.getText().toString())));
+        assertTrue(saved.length() > 0);
+    }
+
+    /** Like TestSupport.waitFor, moving the main looper's clock on too, for the screens' timers. */
+    private static boolean timed(BooleanSupplier condition) throws InterruptedException {
+        return TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     /** My downloaded templates (mine_17): a downloaded template is listed with the day it was downloaded. */
