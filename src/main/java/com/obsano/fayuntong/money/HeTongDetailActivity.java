@@ -585,6 +585,12 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
 
                     @Override
                     public InputStream convertResponse(okhttp3.Response response) throws Throwable {
+                        // A reply that starts with '{' is the server's JSON error, not the contract
+                        // file: it is looked at here, off the main thread, and handed on as null.
+                        if (response.peekBody(1).string().equals("{")) {
+                            response.close();
+                            return null;
+                        }
                         return response.body().byteStream();
                     }
 
@@ -592,7 +598,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                     @Override
                     public void onSuccess(Response<InputStream> response) {
                         InputStream inputStream = response.body();
-                        if (inputStream.toString().contains("size")) {
+                        if (inputStream == null) {
                             toast("错误的数据格式");
                         } else {
 
@@ -724,6 +730,12 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
 
                     @Override
                     public InputStream convertResponse(okhttp3.Response response) throws Throwable {
+                        // A reply that starts with '{' is the server's JSON error, not the contract
+                        // file: it is looked at here, off the main thread, and handed on as null.
+                        if (response.peekBody(1).string().equals("{")) {
+                            response.close();
+                            return null;
+                        }
                         return response.body().byteStream();
                     }
 
@@ -732,7 +744,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
                     public void onSuccess(Response<InputStream> response) {
                         // 输出保存文件的位置
                         InputStream inputStream = response.body();
-                        if (inputStream.toString().contains("size")) {
+                        if (inputStream == null) {
                             toast("错误的数据格式");
                         } else {
                             // The preview copy goes to the app-specific external Download
