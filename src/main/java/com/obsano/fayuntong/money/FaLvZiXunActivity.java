@@ -144,7 +144,7 @@ public class FaLvZiXunActivity extends CCBaseListActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        OkgoUtils.post(HttpCST.BASEURL, "", new MyStringCallback() {
+        OkgoUtils.post(HttpCST.BASEURL, jsonObject.toString(), new MyStringCallback() {
             @Override
             public void onTransformSuccess(String s) {
                 VideoList bean = GsonUtil.gsonIntance().gsonToBean(s, VideoList.class);
