@@ -107,9 +107,9 @@ public class TemplateTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "劳动合同（通用版）.docx");
         HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
-        TextView name = d.findViewById(R.id.tv_name);
         TextView state = d.findViewById(R.id.tv_xiazai);
-        assertTrue(TestSupport.waitFor(() -> "劳动合同（通用版）".equals(name.getText().toString())));
+        // The quota reply, which follows the detail, shows the download area.
+        assertTrue(TestSupport.waitFor(() -> d.findViewById(R.id.rr_download).getVisibility() == View.VISIBLE));
         assertTrue(saved.mkdir());
         ContentTest.tap(d.findViewById(R.id.ll_xiazai));
         assertTrue(timed(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
