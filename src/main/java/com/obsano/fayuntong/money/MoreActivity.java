@@ -1552,10 +1552,10 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
             if (isChinese(img_path)) {
                 isChinese = true;
                 wordPath = img_path;
-                // The new name keeps the directory and everything from the first "." in the path
+                // The new name keeps the directory and the suffix from the last "." in the path
                 // onward. For example, "/sdcard/DCIM/照片.jpg" at millis 1234 becomes
                 // "/sdcard/DCIM/1234.jpg". uploadImg renames it back after a successful upload.
-                changePath = img_path.substring(0, img_path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + img_path.substring(img_path.indexOf("."));
+                changePath = img_path.substring(0, img_path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + img_path.substring(img_path.lastIndexOf("."));
                 renameFile(img_path, changePath);
             } else {
                 changePath = img_path;
@@ -1583,7 +1583,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
             if (isChinese(img_path)) {
                 isChinese = true;
                 wordPath = img_path;
-                changePath = img_path.substring(0, img_path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + img_path.substring(img_path.indexOf("."));
+                changePath = img_path.substring(0, img_path.lastIndexOf("/")) + "/" + System.currentTimeMillis() + img_path.substring(img_path.lastIndexOf("."));
                 renameFile(img_path, changePath);
             } else {
                 changePath = img_path;
@@ -1609,9 +1609,9 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
             if (isChinese(logging)) {
                 isChinese = true;
                 wordPath = logging;
-                // Same renaming rule as for images: directory, current millis, then the path from
-                // its first ".". getFile restores the name afterwards.
-                changePath = logging.substring(0, logging.lastIndexOf("/")) + "/" + System.currentTimeMillis() + logging.substring(logging.indexOf("."));
+                // Same renaming rule as for images: directory, current millis, then the suffix
+                // from the last "." of the path. getFile restores the name afterwards.
+                changePath = logging.substring(0, logging.lastIndexOf("/")) + "/" + System.currentTimeMillis() + logging.substring(logging.lastIndexOf("."));
                 renameFile(logging, changePath);
             } else {
                 changePath = logging;
