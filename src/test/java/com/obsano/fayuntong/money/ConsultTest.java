@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +25,11 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -142,6 +149,22 @@ public class ConsultTest {
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.ll_dianji).getVisibility() == View.GONE));
         assertEquals("", ((EditText) a.findViewById(R.id.et_miaoshu)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void chineseNamedFileInAFolderWithADotIsSent() throws Exception {
+        MoreActivity a = open();
+        File doc = new File(a.getCacheDir(), "v1.2/合同.docx");
+        doc.getParentFile().mkdirs();
+        Files.write(doc.toPath(), "合同正文".getBytes(StandardCharsets.UTF_8));
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContentTest.tap(a.findViewById(R.id.ll_wenjian));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("file_path_list", new ArrayList<>(Collections.singletonList(doc.getPath()))));
+        ZiXunDao dao = new ZiXunDao(a, MyPreferenceManager.getString("id", ""));
+        assertTrue(TestSupport.waitFor(() -> "RC:FileMsg".equals(((ZiXunBean) dao.queryAll(0).get(dao.queryAll(0).size() - 1)).getObjectname())));
+        assertEquals("合同.docx", ((ZiXunBean) dao.queryAll(0).get(dao.queryAll(0).size() - 1)).getFileName());
+        assertTrue(doc.exists());
     }
 
     @Test
