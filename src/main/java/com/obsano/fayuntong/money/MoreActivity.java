@@ -1753,7 +1753,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
                 } else if (message.getObjectName().equals("RC:ImgMsg")) {
                     ImageMessage imageMessage = (ImageMessage) message.getContent();
                     String imgUrl = imageMessage.getMediaUrl().toString();
-                    ziXunBean = new ZiXunBean("", touxiang, "RC:ImgMsg", "", "0", "", imgUrl, "", "","", getData(message.getSentTime()));
+                    ziXunBean = new ZiXunBean("", touxiang, "RC:ImgMsg", "", "0", imgUrl, "", "", "","", getData(message.getSentTime()));
                     ziXunDao.addUser(ziXunBean);
                     mAdapter.setNewData(ziXunDao.queryAll(pageSum));
                     listView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
