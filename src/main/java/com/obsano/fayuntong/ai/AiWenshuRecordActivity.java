@@ -172,11 +172,12 @@ public class AiWenshuRecordActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // When request 333 is granted, a "downfile" broadcast is sent for any receiver registered
-        // for that action. Denial or an empty result array sends nothing.
+        // When request 333's storage write entry (the popup's third) is granted, a "downfile"
+        // broadcast is sent for any receiver registered for that action. Denial or a short result
+        // array sends nothing.
         if (requestCode == 333) {
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 2
+                    && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent();
                 intent.setAction("downfile");
                 sendBroadcast(intent);

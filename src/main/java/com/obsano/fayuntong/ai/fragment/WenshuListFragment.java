@@ -77,7 +77,8 @@ public class WenshuListFragment extends CCBaseListFragment {
     private int type = 0;
     private SelectQuanXianPopup selectPhotoPopup;
     /**
-     * setQuanXianLiuLan checks only the first entry, CAMERA, before downloading.
+     * setQuanXianLiuLan checks only the third entry, WRITE_EXTERNAL_STORAGE, and only below
+     * Android 10, before downloading.
      */
     private String[] permissions = new String[]
             {
@@ -239,11 +240,12 @@ public class WenshuListFragment extends CCBaseListFragment {
     }
 
     private void setQuanXianLiuLan() {
-        // Below API 23 this method does nothing: there is no download and no popup.
+        // Below API 23 this method does nothing: there is no download and no popup. Saving the
+        // document needs only the storage write entry, and only below Android 10; not the camera.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
-                String permit = permissions[0];
-                if (ContextCompat.checkSelfPermission(getActivity(), permit) != PackageManager.PERMISSION_GRANTED) {
+                String permit = permissions[2];
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(), permit) != PackageManager.PERMISSION_GRANTED) {
                     // Without the permission only the popup is shown, and nothing is downloaded
                     // here.
                     new XPopup.Builder(getActivity()).asCustom(selectPhotoPopup).show();
@@ -392,8 +394,8 @@ public class WenshuListFragment extends CCBaseListFragment {
         switch (requestCode) {
             //赋予权限就下载并打开。
             case 333:
-                // Only the first grant result decides.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Only the storage write result, the popup's third, decides.
+                if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
                     if (isFastClick()) {
                         download(file);
