@@ -171,4 +171,19 @@ public class AiWenshuTest {
         DownloadManager downloads = (DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
     }
+
+    @Test
+    public void recordListDownloadsADraftedDocumentWithoutTheCamera() throws Exception {
+        TestSupport.signIn(TestSupport.signedCustomer(), "fy123456");
+        draft();
+        // The enforcement application is listed under the fourth tab, 其他.
+        AiWenshuRecordActivity records = Robolectric.buildActivity(AiWenshuRecordActivity.class, new Intent().putExtra("pos", 3)).setup().get();
+        RecyclerView rows = records.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_viewPage + ":3").getView().findViewById(R.id.rv_list);
+        assertTrue(TestSupport.waitFor(() -> rows.getChildCount() > 0 && "-1".equals(ACache.vipId)));
+        // The camera is not granted, and saving the document does not need it. The list's isFastClick lets one tap through per second.
+        Thread.sleep(1100);
+        rows.getChildAt(0).performClick();
+        DownloadManager downloads = (DownloadManager) records.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
 }
