@@ -324,12 +324,13 @@ public class AiShenchaActivity extends CCBaseActivity {
     }
 
     /**
-     * Below API 23 this does nothing. Only permissions[0] is checked before the download starts.
+     * Below API 23 this does nothing. Only permissions[1], storage write, is checked before the
+     * download starts, and only below Android 10; the camera has nothing to do with it.
      */
     private void setQuanXianLiuLan() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
-                if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED) {
                     new XPopup.Builder(this).asCustom(selectPhotoPopup).show();
                 } else {
                     download(file, fileName);
@@ -1171,7 +1172,9 @@ public class AiShenchaActivity extends CCBaseActivity {
                 }
                 break;
             case 333:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The popup asks for camera, read and write storage: its third result is the one
+                // the download needs.
+                if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     if (isFastClick()) {
                         download(file, fileName);
                     }

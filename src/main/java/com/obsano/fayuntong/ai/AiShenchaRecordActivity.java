@@ -151,10 +151,10 @@ public class AiShenchaRecordActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // For code 333 only the first result counts. A grant sends a "downfiles" broadcast, and a
-        // denial does nothing.
+        // For code 333 only the storage write result (the popup's third) counts. A grant sends a
+        // "downfiles" broadcast, and a denial does nothing.
         if (requestCode == 333) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent();
                 intent.setAction("downfiles");
                 AiShenchaRecordActivity.this.sendBroadcast(intent);

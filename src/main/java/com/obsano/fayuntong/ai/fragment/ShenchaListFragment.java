@@ -86,7 +86,8 @@ public class ShenchaListFragment extends CCBaseListFragment {
     private BroadcastReceiver mDownloadReceiver;
     private SelectQuanXianPopup  selectPhotoPopup;
     /**
-     * Only the first entry, CAMERA, is checked before opening a document.
+     * Only the third entry, WRITE_EXTERNAL_STORAGE, is checked before opening a document, and only
+     * below Android 10.
      */
     private String[] permissions = {
             Manifest.permission.CAMERA,
@@ -366,15 +367,16 @@ public class ShenchaListFragment extends CCBaseListFragment {
 
 
     /**
-     * Below API 23 nothing starts. When CAMERA is not granted, the explanation popup shows and no
-     * download starts here. Otherwise the file stored by the click handler is downloaded.
+     * Below API 23 nothing starts. When storage write is not granted below Android 10, the
+     * explanation popup shows and no download starts here; the camera has nothing to do with it.
+     * Otherwise the file stored by the click handler is downloaded.
      */
     private void setQuanXianLiuLan() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {
-                String per = permissions[0];
+                String per = permissions[2];
                 int hasPermission = ContextCompat.checkSelfPermission(getActivity(), per);
-                if (hasPermission != PermissionChecker.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && hasPermission != PermissionChecker.PERMISSION_GRANTED) {
                     //权限未被授予，弹出权限说明
                     new XPopup.Builder(getActivity())
                             .asCustom(selectPhotoPopup)
