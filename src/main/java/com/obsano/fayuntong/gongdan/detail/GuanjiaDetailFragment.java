@@ -437,6 +437,11 @@ public class GuanjiaDetailFragment extends CCBaseFragment {
                 if (bean!=null){
                     rowList.addAll(bean.rows);
                 }
+                // A detail reply that came first found no row to name the work order by, and the
+                // 'other' check read that empty name: the detail is loaded again now.
+                if (!TextUtils.isEmpty(businessToComplex)) {
+                    getDataInfo();
+                }
             }
 
             @Override
