@@ -1504,7 +1504,7 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
         if (locationManager != null && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             // Returning from the settings page arrives as request 1000, and onActivityResult calls
-            // enableGPS again. If the provider is still off, the settings page opens again.
+            // enableGPS again only if the provider is then on, so settings do not reopen.
             startActivityForResult(intent, 1000); // 使用startActivityForResult启动定位设置页面
         } else {
             String address = getLngAndLat();
@@ -1719,7 +1719,10 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
             }
             uploadHead(new File(path));
         } else if (requestCode == 1000) {
-            enableGPS();
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         }
     }
 

@@ -1,13 +1,18 @@
 package com.obsano.fayuntong.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +27,7 @@ import fayuntong.server.FaServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -119,6 +125,30 @@ public class TemplateTest {
         ContentTest.tap(d.findViewById(R.id.ll_xiazai));
         assertTrue(timed(() -> "打开".equals(state.getText().toString())));
         assertTrue(saved.length() > 0);
+    }
+
+    /** Back from the location settings with GPS still off, the settings don't open again. */
+    @Test
+    public void locationSettingsLeftWithGpsOffDoNotReopen() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        shadowOf(location()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        HeTongDetailActivity d = Robolectric.buildActivity(HeTongDetailActivity.class, new Intent().putExtra("id", "401")).setup().get();
+        locate(d);
+        Intent settings = shadowOf(d).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(d).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    private static LocationManager location() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** What the activation button runs once location is granted. */
+    private static void locate(HeTongDetailActivity d) throws Exception {
+        Method gps = HeTongDetailActivity.class.getDeclaredMethod("enableGPS");
+        gps.setAccessible(true);
+        gps.invoke(d);
     }
 
     /** Like TestSupport.waitFor, moving the main looper's clock on too, for the screens' timers. */
