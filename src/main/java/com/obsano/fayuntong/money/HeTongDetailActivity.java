@@ -2311,5 +2311,9 @@ public class HeTongDetailActivity extends CCBaseActivity implements SelectAvatar
             // views after destroy.
             handler.removeCallbacks(runnable);
         }
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 }

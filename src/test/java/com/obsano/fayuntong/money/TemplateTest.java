@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The contract-template library: browse and open a template, against the server stand-in. */
@@ -138,6 +139,20 @@ public class TemplateTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         shadowOf(d).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    /** Locating with GPS on but no fix yet asks the network for updates; closing the screen ends them. */
+    @Test
+    public void closingTheScreenEndsItsLocationUpdates() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<HeTongDetailActivity> screen = Robolectric.buildActivity(HeTongDetailActivity.class,
+                new Intent().putExtra("id", "401")).setup();
+        locate(screen.get());
+        assertEquals(1, shadowOf(location()).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(location()).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
     }
 
     private static LocationManager location() {
