@@ -1607,7 +1607,10 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
                 uploadHeadRenzheng(new File(path));
             }
         }else if (requestCode == 1000){
-            enableGPS();
+            LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+            if (lm != null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         }
 
 
@@ -1758,8 +1761,7 @@ public class MineFragment extends CCBaseFragment implements PickCityUtil.pickCit
             LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
             if (lm != null && !lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // With GPS off, location settings open. Their return on request code 1000 reaches
-                // onActivityResult, which calls this method again and reopens settings while GPS
-                // stays off.
+                // onActivityResult, which calls this method again only if GPS is then on.
                 Intent SettingIntent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivityForResult(SettingIntent, 1000);
             } else {

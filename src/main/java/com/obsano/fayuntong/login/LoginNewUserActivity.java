@@ -764,7 +764,10 @@ public class LoginNewUserActivity extends CCBaseActivity implements PickCityUtil
             File file = new File(type);
             uploadHead(file);
         } else if (requestCode == 1000) {
-            enableGPS();
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         } else if (requestCode == QR_CODE_CODE) {
             if (data == null) {
                 return;

@@ -1032,7 +1032,7 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
     /*获取定位*/
     private void enableGPS() {
         // If GPS is off, this opens the location settings with code 1000. onActivityResult calls
-        // this method again on return.
+        // this method again on return if GPS is then on.
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (manager != null && !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1000);
@@ -1209,9 +1209,12 @@ public class HeGuiDetailActivity extends CCBaseActivity implements SelectAvatarA
             }
             uploadHead(new File(path));
         } else if (requestCode == 1000) {
-            // Returning from location settings retries the lookup. The settings screen reopens if
-            // GPS is still off.
-            enableGPS();
+            // Returning from location settings retries the lookup if GPS is then on. The settings
+            // screen does not reopen while GPS is still off.
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         }
 
     }

@@ -1066,11 +1066,11 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
     private void enableGPS() {
         LocationManager service = (LocationManager) getSystemService(LOCATION_SERVICE);
         // If the GPS provider is off, the user is sent to the system location settings. Request
-        // code 1000 brings the flow back to enableGPS on return. The settings screen therefore
-        // opens again for as long as GPS stays off.
+        // code 1000 brings the flow back to enableGPS on return if GPS is then on, so the settings
+        // screen does not open again while GPS stays off.
         if (service != null && !service.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Intent settingsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            // Code 1000 is handled in onActivityResult, which calls enableGPS again.
+            // Code 1000 is handled in onActivityResult, which calls enableGPS again once GPS is on.
             startActivityForResult(settingsIntent, 1000);
         } else {
             // getLngAndLat returns "longitude,latitude". For "116.4,39.9", index 0 is 116.4
@@ -1339,7 +1339,10 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
             }
             uploadHeadRenzheng(new File(path));
         } else if (requestCode == 1000) {
-            enableGPS();
+            LocationManager service = (LocationManager) getSystemService(LOCATION_SERVICE);
+            if (service != null && service.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                enableGPS();
+            }
         }
 
     }
