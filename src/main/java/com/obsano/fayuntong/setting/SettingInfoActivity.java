@@ -328,6 +328,15 @@ public class SettingInfoActivity extends CCBaseActivity implements SelectAvatarA
         SearchData();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Reloads the profile and redraws every section. It runs on each onResume, so edits made in
      * child screens show on return. It also runs after a successful verification, avatar change or
