@@ -2235,9 +2235,10 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
         }
 
         public void toOpen(String url) {
-            // The file URL is appended to HttpCST.IMG for the download and used as given for the
-            // local path under Downloads.
-            downloadVideo(HttpCST.IMG + url, url);
+            // A relative file URL (a file the user sent) is appended to HttpCST.IMG for the
+            // download, a full one (an agent's file) is fetched as given. The URL is used as given
+            // for the local path under Downloads.
+            downloadVideo(url.startsWith("http") ? url : HttpCST.IMG + url, url);
 
         }
 

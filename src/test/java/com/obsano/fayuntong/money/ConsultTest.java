@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,8 +30,10 @@ import fayuntong.server.FaServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -178,5 +182,23 @@ public class ConsultTest {
         MainNewActivity mine = Robolectric.buildActivity(MainNewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertTrue(mine.getSupportFragmentManager().findFragmentById(R.id.main_fl_content) instanceof MineFragment);
         assertTrue(((RadioButton) mine.findViewById(R.id.main_radio_5)).isChecked());
+    }
+
+    @Test
+    public void agentFileWithAFullAddressIsFetchedFromIt() throws Exception {
+        MoreActivity first = open();
+        assertTrue(TestSupport.waitFor(() -> texts(first).contains("劳动用工")));
+        // Stored as the receive listener stores an agent's file: its full media URL in the file field.
+        String url = System.getProperty("fayuntong.server") + "/profile/upload/agent/协议.pdf";
+        new ZiXunDao(first, MyPreferenceManager.getString("id", "")).addUser(new ZiXunBean("", "", "RC:FileMsg", "", "0", "", url, "协议.pdf", "", "",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        MoreActivity a = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        RecyclerView chat = a.findViewById(R.id.listView);
+        assertTrue(TestSupport.waitFor(() -> texts(a).contains("协议.pdf")));
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ll_other_file).performClick();
+        DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(url, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }
