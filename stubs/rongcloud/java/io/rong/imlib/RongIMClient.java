@@ -234,6 +234,10 @@ public class RongIMClient {
         }
     }
 
+    public void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.remove(listener);
+    }
+
     public void addOnStoreChangedListener(OnStoreChangedListener listener) {
         storeListeners.add(listener);
     }

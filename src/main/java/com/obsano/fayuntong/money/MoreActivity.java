@@ -1789,6 +1789,7 @@ public class MoreActivity extends CCBaseActivity implements PickCityUtil.pickCit
 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        RongIMClient.getInstance().removeOnReceiveMessageListener(messageWrapperListener);
         if (voicePlayer != null) {
             voicePlayer.stop();
         }

@@ -1,6 +1,7 @@
 package com.obsano.fayuntong.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,10 @@ import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import fayuntong.server.FaServer;
 
+import io.rong.imlib.RongIMClient;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,5 +205,19 @@ public class ConsultTest {
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ll_other_file).performClick();
         DownloadManager downloads = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(url, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void closedScreenNoLongerReceivesMessages() throws Exception {
+        TestSupport.signIn("13800000001", "fy123456");
+        ActivityController<MoreActivity> screen = Robolectric.buildActivity(MoreActivity.class).setup();
+        Field listeners = RongIMClient.class.getDeclaredField("receiveListeners");
+        Field listener = MoreActivity.class.getDeclaredField("messageWrapperListener");
+        listeners.setAccessible(true);
+        listener.setAccessible(true);
+        List<?> receiving = (List<?>) listeners.get(RongIMClient.getInstance());
+        assertTrue(receiving.contains(listener.get(screen.get())));
+        screen.pause().stop().destroy();
+        assertFalse(receiving.contains(listener.get(screen.get())));
     }
 }
