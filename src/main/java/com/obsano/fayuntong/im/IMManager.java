@@ -3,6 +3,7 @@ package com.obsano.fayuntong.im;
 import android.app.Application;
 
 import com.obsano.fayuntong.im.activity.ConversationActivity;
+import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
@@ -15,7 +16,8 @@ import io.rong.imlib.RongIMClient;
 
 /**
  * Registers the app's own IM parts with the IM kit: the work-order and question message types
- * with the providers that show them, the poke entry of the plus panel, and the conversation screen.
+ * with the providers that show them, the poke entry of the plus panel (unless switched off on the
+ * new-message screen), and the conversation screen.
  */
 public class IMManager {
     private static IMManager instance;
@@ -32,7 +34,9 @@ public class IMManager {
         RongIMClient.registerMessageType(ProblemMessage.class);
         RongConfigCenter.conversationConfig().addMessageProvider(new GongdanMessageProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new ProblemMessageProvider());
-        RongExtensionManager.getInstance().registerExtensionModule(new PokeExtensionModule());
+        if (!"0".equals(MyPreferenceManager.getString("poke", ""))) {
+            RongExtensionManager.getInstance().registerExtensionModule(new PokeExtensionModule());
+        }
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.Switch;
 import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.TestSupport;
 import com.obsano.fayuntong.base.BaseApp;
+import com.obsano.fayuntong.im.IMManager;
 import com.obsano.fayuntong.im.activity.NewMessageRemindActivity;
 import com.obsano.fayuntong.login.LoginNewActivity;
 import com.obsano.fayuntong.main.MainActivity;
@@ -27,6 +28,9 @@ import com.obsano.fayuntong.webview.SimpleWebYinsiViewActivity;
 import com.obsano.fayuntong.widget.DragImageView;
 
 import fayuntong.server.FaServer;
+
+import io.rong.imkit.conversation.extension.IExtensionModule;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -163,5 +167,24 @@ public class AccountTest {
         assertFalse(row(again, R.id.siv_notice).isChecked());
         assertTrue(row(again, R.id.siv_detail).isChecked());
         assertTrue(row(again, R.id.siv_remind).isChecked());
+    }
+
+    /** As a new process: no extension module yet, then the IM init. */
+    static void restartIM() {
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
+            RongExtensionManager.getInstance().unregisterExtensionModule(module);
+        }
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void thePokeEntryStaysOffAfterARestart() throws Exception {
+        restartIM();
+        Activity remind = Robolectric.buildActivity(NewMessageRemindActivity.class).setup().get();
+        assertTrue(row(remind, R.id.siv_poke).isChecked());
+        row(remind, R.id.siv_poke).performClick();
+        restartIM();
+        Activity again = Robolectric.buildActivity(NewMessageRemindActivity.class).setup().get();
+        assertFalse(row(again, R.id.siv_poke).isChecked());
     }
 }

@@ -9,6 +9,7 @@ import com.obsano.fayuntong.R;
 import com.obsano.fayuntong.base.CCBaseActivity;
 import com.obsano.fayuntong.im.PokeExtensionModule;
 import com.obsano.fayuntong.titleBar.CommonTitleBar;
+import com.obsano.fayuntong.util.MyPreferenceManager;
 
 import io.rong.imkit.conversation.extension.IExtensionModule;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
@@ -17,7 +18,8 @@ import io.rong.imlib.RongIMClient;
 /**
  * 新消息提醒: the new-message notification settings SettingActivity opens. Each row's switch shows
  * an IM setting once the IM client has told it, then sets it there: new-message notices, their
- * content, night quiet hours, and the poke entry of the chats' plus panel.
+ * content, night quiet hours, and the poke entry of the chats' plus panel, whose choice is saved
+ * for IMManager to read at the next start.
  */
 public class NewMessageRemindActivity extends CCBaseActivity {
 
@@ -77,6 +79,7 @@ public class NewMessageRemindActivity extends CCBaseActivity {
                 } else {
                     RongExtensionManager.getInstance().unregisterExtensionModule(poke());
                 }
+                MyPreferenceManager.commitString("poke", on ? "1" : "0");
             }
         }.onSuccess(poke() != null);
     }
