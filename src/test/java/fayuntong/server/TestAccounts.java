@@ -1,6 +1,7 @@
 package fayuntong.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -36,5 +37,16 @@ public final class TestAccounts {
         synchronized (FaServer.store) {
             FaServer.store.userByPhone(phone).put("userType", userType);
         }
+    }
+
+    /** Keeps the input (prompt and messages) of each AI completion asked from now on, in the list it gives back. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> recordCompletions() {
+        List<Map<String, Object>> asked = Collections.synchronizedList(new ArrayList<>());
+        FaServer.on("POST", "/app/ai/completion", FaServer.OPEN, q -> {
+            asked.add((Map<String, Object>) q.p.get("input"));
+            return Ai.completion(q);
+        });
+        return asked;
     }
 }

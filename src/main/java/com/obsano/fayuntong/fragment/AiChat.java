@@ -203,7 +203,7 @@ public class AiChat {
     /**
      * Builds the request from at most the last 20 entries of beanList. With 25 entries, indexes 5
      * to 24 are used. Entries with empty content are skipped, including the placeholder just
-     * added. Source "1" becomes role "system"; any other source becomes "user".
+     * added. Source "1" becomes role "assistant"; any other source becomes "user".
      */
     private void SearchAi(String prompt) {
         AiBean aiBean = new AiBean();
@@ -217,7 +217,7 @@ public class AiChat {
                 if (!TextUtils.isEmpty(beanList.get(i).content)) {
                     AiBean.InputDTO.MessagesDTO messagesDTO = new AiBean.InputDTO.MessagesDTO();
                     if (beanList.get(i).source.equals("1")) {
-                        messagesDTO.setRole("system");
+                        messagesDTO.setRole("assistant");
                         messagesDTO.setContent(beanList.get(i).content);
                     } else {
                         messagesDTO.setRole("user");
@@ -231,7 +231,7 @@ public class AiChat {
                 if (!TextUtils.isEmpty(beanList.get(i).content)) {
                     AiBean.InputDTO.MessagesDTO messagesDTO = new AiBean.InputDTO.MessagesDTO();
                     if (beanList.get(i).source.equals("1")) {
-                        messagesDTO.setRole("system");
+                        messagesDTO.setRole("assistant");
                         messagesDTO.setContent(beanList.get(i).content);
                     } else {
                         messagesDTO.setRole("user");

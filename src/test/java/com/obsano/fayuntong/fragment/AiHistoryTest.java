@@ -29,6 +29,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -111,5 +113,28 @@ public class AiHistoryTest {
         JSONArray turns = call("GET", "/app/ai/history/" + historyId, null).getJSONObject("data").getJSONArray("content");
         assertEquals("公司拖欠工资怎么办？", turns.getJSONObject(2).getString("content"));
         assertTrue(turns.getJSONObject(3).getString("content").contains("劳动争议仲裁委员会"));
+    }
+
+    @Test
+    public void followUpSendsTheEarlierAnswerAsAssistant() throws Exception {
+        TestAccounts.setMembership("13800000001", "1");
+        TestSupport.signIn("13800000001", "fy123456");
+        String historyId = call("POST", "/app/ai/chat", new JSONObject()).getJSONObject("data").getString("historyId");
+        call("POST", "/app/ai/chat/record", new JSONObject().put("source", "2").put("content", "试用期可以随时辞退吗？").put("historyId", historyId));
+        call("POST", "/app/ai/chat/record", new JSONObject().put("source", "1").put("historyId", historyId)
+                .put("sourceContent", new JSONObject().put("output", new JSONObject().put("text", "试用期内辞退须有法定理由。")).toString()));
+        List<Map<String, Object>> asked = TestAccounts.recordCompletions();
+
+        AiZhuLiDetailActivity conversation = Robolectric.buildActivity(AiZhuLiDetailActivity.class,
+                new Intent().putExtra("id", historyId)).setup().get();
+        assertTrue(TestSupport.waitFor(() -> TestSupport.texts(conversation.getWindow().getDecorView(), new ArrayList<>()).contains("试用期内辞退须有法定理由。")));
+        ((EditText) conversation.findViewById(R.id.et_content)).setText("公司拖欠工资怎么办？");
+        TestSupport.click(conversation.findViewById(R.id.tv_send));
+        assertTrue(TestSupport.waitFor(() -> !asked.isEmpty()));
+
+        // The earlier answer goes as the assistant's turn, between the two questions.
+        String roles = "";
+        for (Object m : (List<?>) asked.get(0).get("messages")) roles += ((Map<?, ?>) m).get("role") + ":" + ((Map<?, ?>) m).get("content") + "\n";
+        assertEquals("user:试用期可以随时辞退吗？\nassistant:试用期内辞退须有法定理由。\nuser:公司拖欠工资怎么办？\n", roles);
     }
 }
